@@ -1,0 +1,136 @@
+package ir.talrolor.programmerhive.onlineordering.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import custom_font.MyEditText;
+import custom_font.MyTextView;
+
+import ir.talrolor.programmerhive.onlineordering.R;
+
+/**
+ * Holds the views of the menu_sales_formula_license_bottom_sheet layout. bind sets every field
+ * once, so none is null afterwards.
+ */
+public final class MenuSalesFormulaLicenseBottomSheetBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout bottomSheet;
+
+  @NonNull
+  public final FloatingActionButton fabSubmit;
+
+  @NonNull
+  public final MyEditText inputDescription;
+
+  @NonNull
+  public final TextInputLayout layoutDescription;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final MyTextView txtCustomerName;
+
+  private MenuSalesFormulaLicenseBottomSheetBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout bottomSheet, @NonNull FloatingActionButton fabSubmit,
+      @NonNull MyEditText inputDescription, @NonNull TextInputLayout layoutDescription,
+      @NonNull RecyclerView list, @NonNull MyTextView txtCustomerName) {
+    this.rootView = rootView;
+    this.bottomSheet = bottomSheet;
+    this.fabSubmit = fabSubmit;
+    this.inputDescription = inputDescription;
+    this.layoutDescription = layoutDescription;
+    this.list = list;
+    this.txtCustomerName = txtCustomerName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MenuSalesFormulaLicenseBottomSheetBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MenuSalesFormulaLicenseBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets the inflater build matching layout params, while false keeps the view
+    // detached so it is added below only when asked.
+    View root = inflater.inflate(R.layout.menu_sales_formula_license_bottom_sheet, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MenuSalesFormulaLicenseBottomSheetBinding bind(@NonNull View rootView) {
+    // The id of the first view that is not found is kept for the error message.
+    int id;
+    missingId: {
+      // The root is also the bottom sheet, so bottomSheet and getRoot() are one view. A root that
+      // is not a RelativeLayout fails here with a ClassCastException.
+      RelativeLayout bottomSheet = (RelativeLayout) rootView;
+
+      // Views are looked up beneath rootView in this order, and the first one missing ends the
+      // search.
+      id = R.ViewIds.fabSubmit;
+      FloatingActionButton fabSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (fabSubmit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.inputDescription;
+      MyEditText inputDescription = ViewBindings.findChildViewById(rootView, id);
+      if (inputDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutDescription;
+      TextInputLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txtCustomerName;
+      MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
+      if (txtCustomerName == null) {
+        break missingId;
+      }
+
+      return new MenuSalesFormulaLicenseBottomSheetBinding((RelativeLayout) rootView, bottomSheet,
+          fabSubmit, inputDescription, layoutDescription, list, txtCustomerName);
+    }
+    // Reached only through a break, so id names the first missing view. For example, when only
+    // list and txtCustomerName are absent, list is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package ir.talrolor.programmerhive.onlineordering.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A single line of a preorder.
+ */
+data class PreorderLine(
+    @SerializedName("id")
+    val id: Int,
+
+    @SerializedName("factorRef")
+    val factorRef: Long,
+
+    val row: Int = 0,
+
+    val code: String? = null,
+
+    val name: String? = null,
+
+    val unity: Int = 0,
+
+    val vat: Boolean = false,
+
+    val vatPrice: Double = 0.0,
+
+    val slaveRatio: Int = 1,
+
+    val slaveMin: Int = 1,
+
+    val masterMin: Int = 1,
+
+    val extraCashPercent: Double = 0.0,
+
+    val cashPercent: Double = 0.0,
+
+    val draftPercent: Double = 0.0,
+
+    val chequePercent: Double = 0.0,
+
+    val formulaRef: Int = 0,
+
+    val price: Double = 0.0,
+
+    val priceP: Double = 0.0,
+
+    val customerPrice: Double = 0.0,
+
+    val totalT: Double = 0.0,
+
+    val masterT: Double = 0.0,
+    val slaveT: Int = 0,
+    val discount: Double = 0.0,
+    val discountPrice: Double = 0.0,
+
+    @SerializedName("goodsId")
+    val goodsId: Int = 0,
+
+    @SerializedName("indicatorId")
+    val indicatorId: Int = 0,
+
+    val payDeadline: Int = 0,
+    val extraPayDeadline: Int = 0,
+    val vatA: Double = 0.0,
+    val vatM: Double = 0.0,
+    val consumerPrice: Double? = null,
+
+    val description: String? = null,
+
+    val weight: Double = 0.0,
+    val sumWeight: Double = 0.0,
+    val indicatorName: String? = null,
+    val isBonus: Boolean = false,
+    val isLineBonus: Boolean = false,
+    val isReturn: Boolean = false,
+    val productionPrice: Double = 0.0
+)

@@ -1,0 +1,5 @@
+package ir.talrolor.programmerhive.onlineordering.model;
+
+public class ReturnReason extends BaseInfo
+{
+}
