@@ -204,7 +204,7 @@ def main():
         pk = model(g, a, v)[0]
         if pk == "pom":
             continue
-        t = "aar" if pk == "aar" or f"{g}:{a}" in aars else "jar"
+        t = "aar" if pk.startswith("aar") or f"{g}:{a}" in aars else "jar"
         lines.append(
             f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId>"
             f"<version>{v}</version>" + (f"<type>{t}</type>" if t != "jar" else "") +
