@@ -17,7 +17,7 @@ public class DailyTasksActivity extends BaseActivity {
         // view.
         setContentView(R.layout.activity_daily_tasks);
 
-        RecyclerView list = findViewById(R.ViewIds.list);
+        RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(G.getLinearLayout(this, RecyclerView.VERTICAL, false));
 
         getDailyTasks();

@@ -22,7 +22,7 @@ public class PermitionsActivity_ViewBinding implements Unbinder {
   public PermitionsActivity_ViewBinding(PermitionsActivity target, View source) {
     this.target = target;
 
-    target.txtOpenSettings = Utils.findRequiredViewAsType(source, R.id_2.txtOpenSettings, "field 'txtOpenSettings'", TextView.class);
+    target.txtOpenSettings = Utils.findRequiredViewAsType(source, R.id.txtOpenSettings, "field 'txtOpenSettings'", TextView.class);
   }
 
   @Override

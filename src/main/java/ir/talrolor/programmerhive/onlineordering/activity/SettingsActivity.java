@@ -100,11 +100,11 @@ public class SettingsActivity extends BaseActivity {
         new SetActionBar(this);
 
         binding.radioGroupMapProvider.setOnCheckedChangeListener((groupList, checkedId) -> {
-            if (checkedId == R.ViewIds.radioGoogleMap) {
+            if (checkedId == R.id.radioGoogleMap) {
                 SecureStorage.put("MAP_PROVIDER", "GOOGLE");
-            } else if (checkedId == R.ViewIds.radioOpenStreet) {
+            } else if (checkedId == R.id.radioOpenStreet) {
                 SecureStorage.put("MAP_PROVIDER", "OSM");
-            } else if (checkedId == R.ViewIds.radioNeshan) {
+            } else if (checkedId == R.id.radioNeshan) {
                 SecureStorage.put("MAP_PROVIDER", "NESHAN");
             }
         });
@@ -188,7 +188,7 @@ public class SettingsActivity extends BaseActivity {
             Window window = dialog.getWindow();
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
-            PatternLockView patternLock = dialog.findViewById(R.ViewIds.pattern_lock_view);
+            PatternLockView patternLock = dialog.findViewById(R.id.pattern_lock_view);
             patternLock.setOnPatternListener(new PatternLockView.OnPatternListener() {
                 @Override
                 public void onStarted() {

@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
             Window window = dialog.getWindow();
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
-            PatternLockView mPatternLockView = dialog.findViewById(R.ViewIds.pattern_lock_view);
+            PatternLockView mPatternLockView = dialog.findViewById(R.id.pattern_lock_view);
             mPatternLockView.setOnPatternListener(new PatternLockView.OnPatternListener() {
                 @Override
                 public void onStarted() {

@@ -40,40 +40,40 @@ public class TempOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The list is only looked up here. Its adapter and layout manager are left to the activity.
-    target.listOrderTemp = Utils.findRequiredViewAsType(source, R.id_2.listOrderTemp, "field 'listOrderTemp'", RecyclerView.class);
-    target.spinnerDate = Utils.findRequiredViewAsType(source, R.id_2.spinnerDate, "field 'spinnerDate'", AppCompatSpinner.class);
-    target.spinnerLine = Utils.findRequiredViewAsType(source, R.id_2.spinnerLine, "field 'spinnerLine'", AppCompatSpinner.class);
-    target.progressBarLine = Utils.findRequiredViewAsType(source, R.id_2.progressBarLine, "field 'progressBarLine'", ProgressBar.class);
-    target.layoutDate = Utils.findRequiredViewAsType(source, R.id_2.layoutDate, "field 'layoutDate'", RelativeLayout.class);
-    target.spinnerPayment = Utils.findRequiredViewAsType(source, R.id_2.spinnerPayment, "field 'spinnerPayment'", AppCompatSpinner.class);
-    target.progressBarPayment = Utils.findRequiredViewAsType(source, R.id_2.progressBarPayment, "field 'progressBarPayment'", ProgressBar.class);
-    target.layoutDescription = Utils.findRequiredViewAsType(source, R.id_2.layoutDescription, "field 'layoutDescription'", TextInputLayout.class);
-    target.inputDescription = Utils.findRequiredViewAsType(source, R.id_2.inputDescription, "field 'inputDescription'", MyEditText.class);
-    target.imgBackAction = Utils.findRequiredViewAsType(source, R.id_2.imgBackAction, "field 'imgBackAction'", ImageView.class);
-    target.imgPrint = Utils.findRequiredViewAsType(source, R.id_2.imgPrint, "field 'imgPrint'", ImageView.class);
-    target.imgReturnOrder = Utils.findRequiredViewAsType(source, R.id_2.imgReturnOrder, "field 'imgReturnOrder'", ImageView.class);
-    target.imgClearing = Utils.findRequiredViewAsType(source, R.id_2.imgClearing, "field 'imgClearing'", ImageView.class);
-    target.imgAdd = Utils.findRequiredViewAsType(source, R.id_2.imgAdd, "field 'imgAdd'", ImageView.class);
-    target.imgCheckFormula = Utils.findRequiredViewAsType(source, R.id_2.imgCheckFormula, "field 'imgCheckFormula'", ImageView.class);
-    target.txtCustomerName = Utils.findRequiredViewAsType(source, R.id_2.txtCustomerName, "field 'txtCustomerName'", AutofitTextView.class);
+    target.listOrderTemp = Utils.findRequiredViewAsType(source, R.id.listOrderTemp, "field 'listOrderTemp'", RecyclerView.class);
+    target.spinnerDate = Utils.findRequiredViewAsType(source, R.id.spinnerDate, "field 'spinnerDate'", AppCompatSpinner.class);
+    target.spinnerLine = Utils.findRequiredViewAsType(source, R.id.spinnerLine, "field 'spinnerLine'", AppCompatSpinner.class);
+    target.progressBarLine = Utils.findRequiredViewAsType(source, R.id.progressBarLine, "field 'progressBarLine'", ProgressBar.class);
+    target.layoutDate = Utils.findRequiredViewAsType(source, R.id.layoutDate, "field 'layoutDate'", RelativeLayout.class);
+    target.spinnerPayment = Utils.findRequiredViewAsType(source, R.id.spinnerPayment, "field 'spinnerPayment'", AppCompatSpinner.class);
+    target.progressBarPayment = Utils.findRequiredViewAsType(source, R.id.progressBarPayment, "field 'progressBarPayment'", ProgressBar.class);
+    target.layoutDescription = Utils.findRequiredViewAsType(source, R.id.layoutDescription, "field 'layoutDescription'", TextInputLayout.class);
+    target.inputDescription = Utils.findRequiredViewAsType(source, R.id.inputDescription, "field 'inputDescription'", MyEditText.class);
+    target.imgBackAction = Utils.findRequiredViewAsType(source, R.id.imgBackAction, "field 'imgBackAction'", ImageView.class);
+    target.imgPrint = Utils.findRequiredViewAsType(source, R.id.imgPrint, "field 'imgPrint'", ImageView.class);
+    target.imgReturnOrder = Utils.findRequiredViewAsType(source, R.id.imgReturnOrder, "field 'imgReturnOrder'", ImageView.class);
+    target.imgClearing = Utils.findRequiredViewAsType(source, R.id.imgClearing, "field 'imgClearing'", ImageView.class);
+    target.imgAdd = Utils.findRequiredViewAsType(source, R.id.imgAdd, "field 'imgAdd'", ImageView.class);
+    target.imgCheckFormula = Utils.findRequiredViewAsType(source, R.id.imgCheckFormula, "field 'imgCheckFormula'", ImageView.class);
+    target.txtCustomerName = Utils.findRequiredViewAsType(source, R.id.txtCustomerName, "field 'txtCustomerName'", AutofitTextView.class);
     // txtTotalPrice is bound as a plain TextView while its neighbours use AutofitTextView. The
     // view in the layout must be an instance of the class passed, and that class must fit the
     // field's declared type.
-    target.txtTotalPrice = Utils.findRequiredViewAsType(source, R.id_2.txtTotalPrice, "field 'txtTotalPrice'", TextView.class);
-    target.txtTotalDiscount = Utils.findRequiredViewAsType(source, R.id_2.txtTotalDiscount, "field 'txtTotalDiscount'", AutofitTextView.class);
-    target.txtSumBox = Utils.findRequiredViewAsType(source, R.id_2.txtSumBox, "field 'txtSumBox'", AutofitTextView.class);
-    target.txtSumTax = Utils.findRequiredViewAsType(source, R.id_2.txtSumTax, "field 'txtSumTax'", AutofitTextView.class);
-    target.txtProfit = Utils.findRequiredViewAsType(source, R.id_2.txtProfit, "field 'txtProfit'", AutofitTextView.class);
-    target.txtDeadLine = Utils.findRequiredViewAsType(source, R.id_2.txtDeadLine, "field 'txtDeadLine'", AutofitTextView.class);
-    target.txtCountLine = Utils.findRequiredViewAsType(source, R.id_2.txtCountLine, "field 'txtCountLine'", AutofitTextView.class);
-    target.txtPayHavale = Utils.findRequiredViewAsType(source, R.id_2.txtPayHavale, "field 'txtPayHavale'", AutofitTextView.class);
-    target.txtPayCash = Utils.findRequiredViewAsType(source, R.id_2.txtPayCash, "field 'txtPayCash'", AutofitTextView.class);
-    target.txtPayCheque = Utils.findRequiredViewAsType(source, R.id_2.txtPayCheque, "field 'txtPayCheque'", AutofitTextView.class);
-    target.txtReturned = Utils.findRequiredViewAsType(source, R.id_2.txtReturned, "field 'txtReturned'", AutofitTextView.class);
-    target.fabAdd = Utils.findRequiredViewAsType(source, R.id_2.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
-    target.lnrActionWarmOrder = Utils.findRequiredViewAsType(source, R.id_2.lnrActionWarmOrder, "field 'lnrActionWarmOrder'", LinearLayout.class);
-    target.lnrTablePayWarmOrder = Utils.findRequiredViewAsType(source, R.id_2.lnrTablePayWarmOrder, "field 'lnrTablePayWarmOrder'", LinearLayout.class);
-    target.lnrTablePayCouldOrder = Utils.findRequiredViewAsType(source, R.id_2.lnrTablePayCouldOrder, "field 'lnrTablePayCouldOrder'", LinearLayout.class);
+    target.txtTotalPrice = Utils.findRequiredViewAsType(source, R.id.txtTotalPrice, "field 'txtTotalPrice'", TextView.class);
+    target.txtTotalDiscount = Utils.findRequiredViewAsType(source, R.id.txtTotalDiscount, "field 'txtTotalDiscount'", AutofitTextView.class);
+    target.txtSumBox = Utils.findRequiredViewAsType(source, R.id.txtSumBox, "field 'txtSumBox'", AutofitTextView.class);
+    target.txtSumTax = Utils.findRequiredViewAsType(source, R.id.txtSumTax, "field 'txtSumTax'", AutofitTextView.class);
+    target.txtProfit = Utils.findRequiredViewAsType(source, R.id.txtProfit, "field 'txtProfit'", AutofitTextView.class);
+    target.txtDeadLine = Utils.findRequiredViewAsType(source, R.id.txtDeadLine, "field 'txtDeadLine'", AutofitTextView.class);
+    target.txtCountLine = Utils.findRequiredViewAsType(source, R.id.txtCountLine, "field 'txtCountLine'", AutofitTextView.class);
+    target.txtPayHavale = Utils.findRequiredViewAsType(source, R.id.txtPayHavale, "field 'txtPayHavale'", AutofitTextView.class);
+    target.txtPayCash = Utils.findRequiredViewAsType(source, R.id.txtPayCash, "field 'txtPayCash'", AutofitTextView.class);
+    target.txtPayCheque = Utils.findRequiredViewAsType(source, R.id.txtPayCheque, "field 'txtPayCheque'", AutofitTextView.class);
+    target.txtReturned = Utils.findRequiredViewAsType(source, R.id.txtReturned, "field 'txtReturned'", AutofitTextView.class);
+    target.fabAdd = Utils.findRequiredViewAsType(source, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
+    target.lnrActionWarmOrder = Utils.findRequiredViewAsType(source, R.id.lnrActionWarmOrder, "field 'lnrActionWarmOrder'", LinearLayout.class);
+    target.lnrTablePayWarmOrder = Utils.findRequiredViewAsType(source, R.id.lnrTablePayWarmOrder, "field 'lnrTablePayWarmOrder'", LinearLayout.class);
+    target.lnrTablePayCouldOrder = Utils.findRequiredViewAsType(source, R.id.lnrTablePayCouldOrder, "field 'lnrTablePayCouldOrder'", LinearLayout.class);
   }
 
   /**

@@ -252,24 +252,24 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
 
         ViewHolder(View convertView) {
             super(convertView);
-            txtFactorNo = (AutofitTextView) convertView.findViewById(R.ViewIds.txtFactorNo);
-            txtDate = (AutofitTextView) convertView.findViewById(R.ViewIds.txtDate);
-            txtFactorRow = (AutofitTextView) convertView.findViewById(R.ViewIds.txtFactorRow);
-            inputBox = (MyEditText) convertView.findViewById(R.ViewIds.inputCountBox);
-            txtVisitorName = (AutofitTextView) convertView.findViewById(R.ViewIds.txtVisitorName);
-            inputTiny = (MyEditText) convertView.findViewById(R.ViewIds.inputTiny);
-            txtExpireDate = (AutofitTextView) convertView.findViewById(R.ViewIds.txtExpireDate);
-            txtFee = (AutofitTextView) convertView.findViewById(R.ViewIds.txtFee);
-            txtPrice = (AutofitTextView) convertView.findViewById(R.ViewIds.txtPrice);
-            txtPriceP = (AutofitTextView) convertView.findViewById(R.ViewIds.txtPriceP);
-            txtDiscount = (AutofitTextView) convertView.findViewById(R.ViewIds.txtDiscount);
-            txtInventory = (AutofitTextView) convertView.findViewById(R.ViewIds.txtInventory);
-            txtUnity = (AutofitTextView) convertView.findViewById(R.ViewIds.txtUnity);
-            txtPlusTiny = (MyTextView) convertView.findViewById(R.ViewIds.txtPlusTiny);
-            txtNegativeTiny = (MyTextView) convertView.findViewById(R.ViewIds.txtNegativeTiny);
-            txtPlusBox = (MyTextView) convertView.findViewById(R.ViewIds.txtPlusBox);
-            txtError = (MyTextView) convertView.findViewById(R.ViewIds.txtError);
-            txtNegativeBox = (MyTextView) convertView.findViewById(R.ViewIds.txtNegativeBox);
+            txtFactorNo = (AutofitTextView) convertView.findViewById(R.id.txtFactorNo);
+            txtDate = (AutofitTextView) convertView.findViewById(R.id.txtDate);
+            txtFactorRow = (AutofitTextView) convertView.findViewById(R.id.txtFactorRow);
+            inputBox = (MyEditText) convertView.findViewById(R.id.inputCountBox);
+            txtVisitorName = (AutofitTextView) convertView.findViewById(R.id.txtVisitorName);
+            inputTiny = (MyEditText) convertView.findViewById(R.id.inputTiny);
+            txtExpireDate = (AutofitTextView) convertView.findViewById(R.id.txtExpireDate);
+            txtFee = (AutofitTextView) convertView.findViewById(R.id.txtFee);
+            txtPrice = (AutofitTextView) convertView.findViewById(R.id.txtPrice);
+            txtPriceP = (AutofitTextView) convertView.findViewById(R.id.txtPriceP);
+            txtDiscount = (AutofitTextView) convertView.findViewById(R.id.txtDiscount);
+            txtInventory = (AutofitTextView) convertView.findViewById(R.id.txtInventory);
+            txtUnity = (AutofitTextView) convertView.findViewById(R.id.txtUnity);
+            txtPlusTiny = (MyTextView) convertView.findViewById(R.id.txtPlusTiny);
+            txtNegativeTiny = (MyTextView) convertView.findViewById(R.id.txtNegativeTiny);
+            txtPlusBox = (MyTextView) convertView.findViewById(R.id.txtPlusBox);
+            txtError = (MyTextView) convertView.findViewById(R.id.txtError);
+            txtNegativeBox = (MyTextView) convertView.findViewById(R.id.txtNegativeBox);
 
             // Both count inputs get the same DecimalDigitsInputFilter(2).
             inputBox.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});

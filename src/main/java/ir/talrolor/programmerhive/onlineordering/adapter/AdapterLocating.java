@@ -87,7 +87,7 @@ public class AdapterLocating extends RecyclerView.Adapter<AdapterLocating.MyView
         MyViewHolder(View convertView) {
             super(convertView);
             view = convertView;
-            txtLocation = (TextView) convertView.findViewById(R.ViewIds.txtLocation);
+            txtLocation = (TextView) convertView.findViewById(R.id.txtLocation);
             convertView.setOnClickListener(this);
         }
 

@@ -67,14 +67,14 @@ public class AdapterPrintList extends RecyclerView.Adapter<AdapterPrintList.MyVi
 
         MyViewHolder(View convertView) {
             super(convertView);
-            name = (TextView) convertView.findViewById(R.ViewIds.txt_name);
-            txtPrice = (TextView) convertView.findViewById(R.ViewIds.txtPrice);
-            txtCount = (TextView) convertView.findViewById(R.ViewIds.txtCount);
-            txtDiscount = (TextView) convertView.findViewById(R.ViewIds.txtDiscount);
-            txtTotalPrice = (TextView) convertView.findViewById(R.ViewIds.txtTotalPrice);
-            txtPayable = (TextView) convertView.findViewById(R.ViewIds.txtPayable);
-            txtTotalT = (TextView) convertView.findViewById(R.ViewIds.txtTotalT);
-            txtVat = (TextView) convertView.findViewById(R.ViewIds.txtVat);
+            name = (TextView) convertView.findViewById(R.id.txt_name);
+            txtPrice = (TextView) convertView.findViewById(R.id.txtPrice);
+            txtCount = (TextView) convertView.findViewById(R.id.txtCount);
+            txtDiscount = (TextView) convertView.findViewById(R.id.txtDiscount);
+            txtTotalPrice = (TextView) convertView.findViewById(R.id.txtTotalPrice);
+            txtPayable = (TextView) convertView.findViewById(R.id.txtPayable);
+            txtTotalT = (TextView) convertView.findViewById(R.id.txtTotalT);
+            txtVat = (TextView) convertView.findViewById(R.id.txtVat);
             convertView.setOnClickListener(this);
         }
 

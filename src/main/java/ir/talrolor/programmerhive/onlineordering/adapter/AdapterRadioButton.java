@@ -66,7 +66,7 @@ public class AdapterRadioButton extends RecyclerView.Adapter<AdapterRadioButton.
         MyViewHolder(View convertView) {
             super(convertView);
             view = convertView;
-            radioTitle = (RadioButton) convertView.findViewById(R.ViewIds.radioTitle);
+            radioTitle = (RadioButton) convertView.findViewById(R.id.radioTitle);
             convertView.setOnClickListener(this);
         }
 

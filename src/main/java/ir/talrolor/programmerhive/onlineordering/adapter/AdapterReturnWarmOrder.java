@@ -235,22 +235,22 @@ public class AdapterReturnWarmOrder extends RecyclerView.Adapter<AdapterReturnWa
 
         ViewHolder(View itemView) {
             super(itemView);
-            cardMain = itemView.findViewById(R.ViewIds.cardMain);
-            imgDelete = itemView.findViewById(R.ViewIds.imgDelete);
-            lnrQtyTile = itemView.findViewById(R.ViewIds.lnrQtyTile);
-            txtCount = itemView.findViewById(R.ViewIds.txtCount);
-            txtCountUnit = itemView.findViewById(R.ViewIds.txtCountUnit);
-            txtCountExtra = itemView.findViewById(R.ViewIds.txtCountExtra);
-            dividerCountExtra = itemView.findViewById(R.ViewIds.dividerCountExtra);
-            txtGoodsName = itemView.findViewById(R.ViewIds.txtGoodsName);
-            txtType = itemView.findViewById(R.ViewIds.txtType);
-            txtPrice = itemView.findViewById(R.ViewIds.txtPrice);
-            txtDiscountPercent = itemView.findViewById(R.ViewIds.txtDiscountPercent);
-            txtPayable = itemView.findViewById(R.ViewIds.txtPayable);
-            lnrDiscountHajmi = itemView.findViewById(R.ViewIds.lnrDiscountHajmi);
-            txtDiscountHajmi = itemView.findViewById(R.ViewIds.txtDiscountHajmi);
-            lnrDiscountNaghdi = itemView.findViewById(R.ViewIds.lnrDiscountNaghdi);
-            txtDiscountNaghdi = itemView.findViewById(R.ViewIds.txtDiscountNaghdi);
+            cardMain = itemView.findViewById(R.id.cardMain);
+            imgDelete = itemView.findViewById(R.id.imgDelete);
+            lnrQtyTile = itemView.findViewById(R.id.lnrQtyTile);
+            txtCount = itemView.findViewById(R.id.txtCount);
+            txtCountUnit = itemView.findViewById(R.id.txtCountUnit);
+            txtCountExtra = itemView.findViewById(R.id.txtCountExtra);
+            dividerCountExtra = itemView.findViewById(R.id.dividerCountExtra);
+            txtGoodsName = itemView.findViewById(R.id.txtGoodsName);
+            txtType = itemView.findViewById(R.id.txtType);
+            txtPrice = itemView.findViewById(R.id.txtPrice);
+            txtDiscountPercent = itemView.findViewById(R.id.txtDiscountPercent);
+            txtPayable = itemView.findViewById(R.id.txtPayable);
+            lnrDiscountHajmi = itemView.findViewById(R.id.lnrDiscountHajmi);
+            txtDiscountHajmi = itemView.findViewById(R.id.txtDiscountHajmi);
+            lnrDiscountNaghdi = itemView.findViewById(R.id.lnrDiscountNaghdi);
+            txtDiscountNaghdi = itemView.findViewById(R.id.txtDiscountNaghdi);
         }
     }
 }

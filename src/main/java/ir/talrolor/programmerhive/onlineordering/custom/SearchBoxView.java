@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import custom_font.MyEditText;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Search field with a clear button. The button is shown only while the field has text, and every
@@ -35,8 +34,8 @@ public class SearchBoxView extends FrameLayout {
 
     private void init(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_search_box, this, true);
-        input = findViewById(ViewIds.inputSearchBox);
-        clearButton = findViewById(ViewIds.btnClearSearch);
+        input = findViewById(R.id.inputSearchBox);
+        clearButton = findViewById(R.id.btnClearSearch);
 
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SearchBoxView);

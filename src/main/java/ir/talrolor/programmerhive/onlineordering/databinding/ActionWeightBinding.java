@@ -65,13 +65,13 @@ public final class ActionWeightBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the ID that was not found, so the
     // exception below names that view.
     missingId: {
-      id = R.ViewIds.inputCountWeight;
+      id = R.id.inputCountWeight;
       TextInputEditText inputCountWeight = ViewBindings.findChildViewById(rootView, id);
       if (inputCountWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrBox;
+      id = R.id.lnrBox;
       LinearLayout lnrBox = ViewBindings.findChildViewById(rootView, id);
       if (lnrBox == null) {
         break missingId;

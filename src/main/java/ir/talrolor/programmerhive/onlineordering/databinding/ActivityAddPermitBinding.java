@@ -188,67 +188,67 @@ public final class ActivityAddPermitBinding implements ViewBinding {
     // block is the only normal exit.
     missingId: {
       // id is set before each lookup so that, on a break, it names the view that was not found.
-      id = R.ViewIds.autoCompleteBranch;
+      id = R.id.autoCompleteBranch;
       MaterialAutoCompleteTextView autoCompleteBranch = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteDate;
+      id = R.id.autoCompleteDate;
       MaterialAutoCompleteTextView autoCompleteDate = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteLine;
+      id = R.id.autoCompleteLine;
       MaterialAutoCompleteTextView autoCompleteLine = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompletePermit;
+      id = R.id.autoCompletePermit;
       MaterialAutoCompleteTextView autoCompletePermit = ViewBindings.findChildViewById(rootView, id);
       if (autoCompletePermit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteVisitor;
+      id = R.id.autoCompleteVisitor;
       MaterialAutoCompleteTextView autoCompleteVisitor = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       CircularProgressButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputDescription;
+      id = R.id.inputDescription;
       MyEditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrBranch;
+      id = R.id.lnrBranch;
       RelativeLayout lnrBranch = ViewBindings.findChildViewById(rootView, id);
       if (lnrBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrLine;
+      id = R.id.lnrLine;
       RelativeLayout lnrLine = ViewBindings.findChildViewById(rootView, id);
       if (lnrLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrVisitor;
+      id = R.id.lnrVisitor;
       RelativeLayout lnrVisitor = ViewBindings.findChildViewById(rootView, id);
       if (lnrVisitor == null) {
         break missingId;
@@ -258,61 +258,61 @@ public final class ActivityAddPermitBinding implements ViewBinding {
       // throws ClassCastException if the layout root is not a LinearLayout.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.progressBarBranch;
+      id = R.id.progressBarBranch;
       ProgressBar progressBarBranch = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLine;
+      id = R.id.progressBarLine;
       ProgressBar progressBarLine = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarPermit;
+      id = R.id.progressBarPermit;
       ProgressBar progressBarPermit = ViewBindings.findChildViewById(rootView, id);
       if (progressBarPermit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarVisitor;
+      id = R.id.progressBarVisitor;
       ProgressBar progressBarVisitor = ViewBindings.findChildViewById(rootView, id);
       if (progressBarVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutBranch;
+      id = R.id.textInputLayoutBranch;
       TextInputLayout textInputLayoutBranch = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutDate;
+      id = R.id.textInputLayoutDate;
       TextInputLayout textInputLayoutDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutDescription;
+      id = R.id.textInputLayoutDescription;
       TextInputLayout textInputLayoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutLine;
+      id = R.id.textInputLayoutLine;
       TextInputLayout textInputLayoutLine = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutPermit;
+      id = R.id.textInputLayoutPermit;
       TextInputLayout textInputLayoutPermit = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPermit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutVisitor;
+      id = R.id.textInputLayoutVisitor;
       TextInputLayout textInputLayoutVisitor = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutVisitor == null) {
         break missingId;

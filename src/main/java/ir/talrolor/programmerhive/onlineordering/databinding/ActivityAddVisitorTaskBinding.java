@@ -164,109 +164,109 @@ public final class ActivityAddVisitorTaskBinding implements ViewBinding {
     // normal exit.
     missingId: {
       // id is assigned before every lookup so a break leaves it naming the missing view.
-      id = R.ViewIds.autoCompleteBranch;
+      id = R.id.autoCompleteBranch;
       MaterialAutoCompleteTextView autoCompleteBranch = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteDate;
+      id = R.id.autoCompleteDate;
       MaterialAutoCompleteTextView autoCompleteDate = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteExpireDate;
+      id = R.id.autoCompleteExpireDate;
       MaterialAutoCompleteTextView autoCompleteExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteLine;
+      id = R.id.autoCompleteLine;
       MaterialAutoCompleteTextView autoCompleteLine = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteVisitor;
+      id = R.id.autoCompleteVisitor;
       MaterialAutoCompleteTextView autoCompleteVisitor = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       CircularProgressButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkboxNeedAction;
+      id = R.id.checkboxNeedAction;
       CheckBox checkboxNeedAction = ViewBindings.findChildViewById(rootView, id);
       if (checkboxNeedAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputDescription;
+      id = R.id.inputDescription;
       TextInputEditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       TextInputLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrVisitor;
+      id = R.id.lnrVisitor;
       RelativeLayout lnrVisitor = ViewBindings.findChildViewById(rootView, id);
       if (lnrVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarBranch;
+      id = R.id.progressBarBranch;
       ProgressBar progressBarBranch = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLine;
+      id = R.id.progressBarLine;
       ProgressBar progressBarLine = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarVisitor;
+      id = R.id.progressBarVisitor;
       ProgressBar progressBarVisitor = ViewBindings.findChildViewById(rootView, id);
       if (progressBarVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutBranch;
+      id = R.id.textInputLayoutBranch;
       TextInputLayout textInputLayoutBranch = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutDate;
+      id = R.id.textInputLayoutDate;
       TextInputLayout textInputLayoutDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutExpireDate;
+      id = R.id.textInputLayoutExpireDate;
       TextInputLayout textInputLayoutExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutLine;
+      id = R.id.textInputLayoutLine;
       TextInputLayout textInputLayoutLine = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutVisitor;
+      id = R.id.textInputLayoutVisitor;
       TextInputLayout textInputLayoutVisitor = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutVisitor == null) {
         break missingId;

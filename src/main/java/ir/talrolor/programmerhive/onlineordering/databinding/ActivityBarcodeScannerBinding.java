@@ -66,13 +66,13 @@ public final class ActivityBarcodeScannerBinding implements ViewBinding {
     missingId: {
       // The layout id content_frame maps to the field contentFrame. id is set first so a break
       // reports this name.
-      id = R.ViewIds.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

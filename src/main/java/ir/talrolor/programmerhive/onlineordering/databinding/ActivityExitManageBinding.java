@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_exit_manage that bind requires, so callers read fields
@@ -218,97 +217,97 @@ public final class ActivityExitManageBinding implements ViewBinding {
     missingId: {
       // If a view with this id exists but is not of the declared type, the assignment fails with
       // ClassCastException, not the NullPointerException below.
-      id = ViewIds.autoCompleteBranch;
+      id = R.id.autoCompleteBranch;
       MaterialAutoCompleteTextView autoCompleteBranch = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteBranch == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteDeliverRef;
+      id = R.id.autoCompleteDeliverRef;
       MaterialAutoCompleteTextView autoCompleteDeliverRef = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDeliverRef == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteDeliverRef2;
+      id = R.id.autoCompleteDeliverRef2;
       MaterialAutoCompleteTextView autoCompleteDeliverRef2 = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDeliverRef2 == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteDriverRef;
+      id = R.id.autoCompleteDriverRef;
       MaterialAutoCompleteTextView autoCompleteDriverRef = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDriverRef == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteExitDate;
+      id = R.id.autoCompleteExitDate;
       MaterialAutoCompleteTextView autoCompleteExitDate = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteExitDate == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteExitDisDate;
+      id = R.id.autoCompleteExitDisDate;
       MaterialAutoCompleteTextView autoCompleteExitDisDate = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteExitDisDate == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteStockerRef;
+      id = R.id.autoCompleteStockerRef;
       MaterialAutoCompleteTextView autoCompleteStockerRef = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteStockerRef == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteTimeFrom;
+      id = R.id.autoCompleteTimeFrom;
       MaterialAutoCompleteTextView autoCompleteTimeFrom = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTimeFrom == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteTimeTo;
+      id = R.id.autoCompleteTimeTo;
       MaterialAutoCompleteTextView autoCompleteTimeTo = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTimeTo == null) {
         break missingId;
       }
 
-      id = ViewIds.autoCompleteTruckRef;
+      id = R.id.autoCompleteTruckRef;
       MaterialAutoCompleteTextView autoCompleteTruckRef = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTruckRef == null) {
         break missingId;
       }
 
-      id = ViewIds.btnGet;
+      id = R.id.btnGet;
       CircularProgressButton btnGet = ViewBindings.findChildViewById(rootView, id);
       if (btnGet == null) {
         break missingId;
       }
 
-      id = ViewIds.edtExitCode;
+      id = R.id.edtExitCode;
       TextInputEditText edtExitCode = ViewBindings.findChildViewById(rootView, id);
       if (edtExitCode == null) {
         break missingId;
       }
 
-      id = ViewIds.edtKilometerFrom;
+      id = R.id.edtKilometerFrom;
       TextInputEditText edtKilometerFrom = ViewBindings.findChildViewById(rootView, id);
       if (edtKilometerFrom == null) {
         break missingId;
       }
 
-      id = ViewIds.edtKilometerTo;
+      id = R.id.edtKilometerTo;
       TextInputEditText edtKilometerTo = ViewBindings.findChildViewById(rootView, id);
       if (edtKilometerTo == null) {
         break missingId;
       }
 
-      id = ViewIds.edtService;
+      id = R.id.edtService;
       TextInputEditText edtService = ViewBindings.findChildViewById(rootView, id);
       if (edtService == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBarBranch;
+      id = R.id.progressBarBranch;
       ProgressBar progressBarBranch = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranch == null) {
         break missingId;
@@ -316,61 +315,61 @@ public final class ActivityExitManageBinding implements ViewBinding {
 
       // Each TextInputLayout is looked up separately from the field it wraps. A layout missing
       // either half of such a pair fails bind.
-      id = ViewIds.textInputLayoutBranch;
+      id = R.id.textInputLayoutBranch;
       TextInputLayout textInputLayoutBranch = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBranch == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutDeliverRef;
+      id = R.id.textInputLayoutDeliverRef;
       TextInputLayout textInputLayoutDeliverRef = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDeliverRef == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutDeliverRef2;
+      id = R.id.textInputLayoutDeliverRef2;
       TextInputLayout textInputLayoutDeliverRef2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDeliverRef2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutDriverRef;
+      id = R.id.textInputLayoutDriverRef;
       TextInputLayout textInputLayoutDriverRef = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDriverRef == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutExitDate;
+      id = R.id.textInputLayoutExitDate;
       TextInputLayout textInputLayoutExitDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutExitDate == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutExitDisDate;
+      id = R.id.textInputLayoutExitDisDate;
       TextInputLayout textInputLayoutExitDisDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutExitDisDate == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutStockerRef;
+      id = R.id.textInputLayoutStockerRef;
       TextInputLayout textInputLayoutStockerRef = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStockerRef == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutTimeFrom;
+      id = R.id.textInputLayoutTimeFrom;
       TextInputLayout textInputLayoutTimeFrom = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutTimeFrom == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutTimeTo;
+      id = R.id.textInputLayoutTimeTo;
       TextInputLayout textInputLayoutTimeTo = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutTimeTo == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayoutTruckRef;
+      id = R.id.textInputLayoutTruckRef;
       TextInputLayout textInputLayoutTruckRef = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutTruckRef == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 import ir.talrolor.programmerhive.onlineordering.custom.FloatingGroupExpandableListView;
 import ir.talrolor.programmerhive.onlineordering.custom.SearchBox;
 
@@ -87,38 +86,38 @@ public final class ActivityFactosListBinding implements ViewBinding {
     // The first missing id leaves this block and is reported below, and the remaining lookups are
     // skipped.
     missingId: {
-      id = ViewIds.imgCollapse;
+      id = R.id.imgCollapse;
       AppCompatImageView imgCollapse = ViewBindings.findChildViewById(rootView, id);
       if (imgCollapse == null) {
         break missingId;
       }
 
-      id = ViewIds.imgMap;
+      id = R.id.imgMap;
       AppCompatImageView imgMap = ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSortList;
+      id = R.id.imgSortList;
       AppCompatImageView imgSortList = ViewBindings.findChildViewById(rootView, id);
       if (imgSortList == null) {
         break missingId;
       }
 
-      id = ViewIds.listFactors;
+      id = R.id.listFactors;
       FloatingGroupExpandableListView listFactors = ViewBindings.findChildViewById(rootView, id);
       if (listFactors == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.searchBox;
-      // The view must be a SearchBox here. The same ViewIds.searchBox holds a SearchBoxView in the
+      id = R.id.searchBox;
+      // The view must be a SearchBox here. The same R.id.searchBox holds a SearchBoxView in the
       // goods list layout, and a type mismatch throws ClassCastException.
       SearchBox searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {

@@ -21,7 +21,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 import ir.talrolor.programmerhive.onlineordering.custom.FloatingGroupExpandableListView;
 import ir.talrolor.programmerhive.onlineordering.custom.SearchBoxView;
 
@@ -127,43 +126,43 @@ public final class ActivityGoodsListBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out here, and the throw reports that id
     // alone.
     missingId: {
-      id = ViewIds.btnSave;
+      id = R.id.btnSave;
       CircularProgressButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ViewIds.checkboxShowActionGoods;
+      id = R.id.checkboxShowActionGoods;
       MaterialCheckBox checkboxShowActionGoods = ViewBindings.findChildViewById(rootView, id);
       if (checkboxShowActionGoods == null) {
         break missingId;
       }
 
-      id = ViewIds.imgChangeView;
+      id = R.id.imgChangeView;
       AppCompatImageView imgChangeView = ViewBindings.findChildViewById(rootView, id);
       if (imgChangeView == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCollapse;
+      id = R.id.imgCollapse;
       AppCompatImageView imgCollapse = ViewBindings.findChildViewById(rootView, id);
       if (imgCollapse == null) {
         break missingId;
       }
 
-      id = ViewIds.imgFilter;
+      id = R.id.imgFilter;
       AppCompatImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = ViewIds.listGridCategory;
+      id = R.id.listGridCategory;
       RecyclerView listGridCategory = ViewBindings.findChildViewById(rootView, id);
       if (listGridCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.listGridProduct;
+      id = R.id.listGridProduct;
       RecyclerView listGridProduct = ViewBindings.findChildViewById(rootView, id);
       if (listGridProduct == null) {
         break missingId;
@@ -171,32 +170,32 @@ public final class ActivityGoodsListBinding implements ViewBinding {
 
       // Field name and id differ here: the id list_products maps to the field listProducts.
       // Renaming the id in the layout changes this constant, not the field.
-      id = ViewIds.list_products;
+      id = R.id.list_products;
       FloatingGroupExpandableListView listProducts = ViewBindings.findChildViewById(rootView, id);
       if (listProducts == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrSpinnerLine;
+      id = R.id.lnrSpinnerLine;
       RelativeLayout lnrSpinnerLine = ViewBindings.findChildViewById(rootView, id);
       if (lnrSpinnerLine == null) {
         break missingId;
       }
 
       // The id productList_viewFlipper maps to the field productListViewFlipper in the same way.
-      id = ViewIds.productList_viewFlipper;
+      id = R.id.productList_viewFlipper;
       ViewFlipper productListViewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (productListViewFlipper == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBarLine;
+      id = R.id.progressBarLine;
       ProgressBar progressBarLine = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLine == null) {
         break missingId;
       }
 
-      id = ViewIds.searchBox;
+      id = R.id.searchBox;
       // Typed SearchBoxView here, unlike SearchBox under the same id constant in the factors list.
       // The view in this layout must be of this type, or the assignment throws ClassCastException.
       SearchBoxView searchBox = ViewBindings.findChildViewById(rootView, id);
@@ -204,7 +203,7 @@ public final class ActivityGoodsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.spinnerLine;
+      id = R.id.spinnerLine;
       AppCompatSpinner spinnerLine = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLine == null) {
         break missingId;

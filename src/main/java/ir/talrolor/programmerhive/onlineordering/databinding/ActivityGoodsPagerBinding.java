@@ -62,13 +62,13 @@ public final class ActivityGoodsPagerBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so a break reports the first view not found.
     missingId: {
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       HackyViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerGrid;
+      id = R.id.recyclerGrid;
       RecyclerView recyclerGrid = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGrid == null) {
         break missingId;

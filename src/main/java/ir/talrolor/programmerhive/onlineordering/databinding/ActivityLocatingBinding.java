@@ -65,13 +65,13 @@ public final class ActivityLocatingBinding implements ViewBinding {
     int id;
     // Lookups run in field order; id then names the first absent view in the thrown message.
     missingId: {
-      id = R.ViewIds.btnLocating;
+      id = R.id.btnLocating;
       CircularProgressButton btnLocating = ViewBindings.findChildViewById(rootView, id);
       if (btnLocating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_address_map_custom_marker;
+      id = R.id.confirm_address_map_custom_marker;
       ImageView confirmAddressMapCustomMarker = ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressMapCustomMarker == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityLocatingNeshanBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so breaking out leaves the ID of the first
     // missing view; if both fabMyLocation and map are absent, only fabMyLocation is named.
     missingId: {
-      id = R.ViewIds.btnLocating;
+      id = R.id.btnLocating;
       CircularProgressButton btnLocating = ViewBindings.findChildViewById(rootView, id);
       if (btnLocating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_address_map_custom_marker;
+      id = R.id.confirm_address_map_custom_marker;
       AppCompatImageView confirmAddressMapCustomMarker = ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressMapCustomMarker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabMyLocation;
+      id = R.id.fabMyLocation;
       FrameLayout fabMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (fabMyLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;

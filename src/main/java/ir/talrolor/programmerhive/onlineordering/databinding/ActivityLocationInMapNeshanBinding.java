@@ -72,19 +72,19 @@ public final class ActivityLocationInMapNeshanBinding implements ViewBinding {
     // The labeled block allows one exit for any missing view; id at that point is the one that
     // failed.
     missingId: {
-      id = R.ViewIds.imgUpdate;
+      id = R.id.imgUpdate;
       AppCompatImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSearch;
+      id = R.id.inputSearch;
       MyEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;

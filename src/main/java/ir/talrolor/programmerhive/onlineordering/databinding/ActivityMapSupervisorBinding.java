@@ -168,7 +168,7 @@ public final class ActivityMapSupervisorBinding implements ViewBinding {
       // Lookups run in field order, so when several views are absent, the reported id is the first
       // one in this sequence. id is assigned before each lookup so the message names the view that
       // failed.
-      id = R.ViewIds.autoCompleteBranch;
+      id = R.id.autoCompleteBranch;
       // findChildViewById searches the descendants of rootView. A view that has the right id but a
       // different class fails at this cast with ClassCastException rather than the missing-view
       // error.
@@ -177,103 +177,103 @@ public final class ActivityMapSupervisorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteDate;
+      id = R.id.autoCompleteDate;
       MaterialAutoCompleteTextView autoCompleteDate = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteLine;
+      id = R.id.autoCompleteLine;
       MaterialAutoCompleteTextView autoCompleteLine = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteVisitor;
+      id = R.id.autoCompleteVisitor;
       MaterialAutoCompleteTextView autoCompleteVisitor = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       CircularProgressButton btnDone = (CircularProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floatingRefresh;
+      id = R.id.floatingRefresh;
       FloatingActionButton floatingRefresh = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUpDown;
+      id = R.id.imgUpDown;
       AppCompatImageView imgUpDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUpDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUpdate;
+      id = R.id.imgUpdate;
       AppCompatImageView imgUpdate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMainImgUpDown;
+      id = R.id.lnrMainImgUpDown;
       LinearLayout lnrMainImgUpDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnrMainImgUpDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrVisitor;
+      id = R.id.lnrVisitor;
       RelativeLayout lnrVisitor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnrVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarBranch;
+      id = R.id.progressBarBranch;
       ProgressBar progressBarBranch = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLine;
+      id = R.id.progressBarLine;
       ProgressBar progressBarLine = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarVisitor;
+      id = R.id.progressBarVisitor;
       ProgressBar progressBarVisitor = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutBranch;
+      id = R.id.textInputLayoutBranch;
       TextInputLayout textInputLayoutBranch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutDate;
+      id = R.id.textInputLayoutDate;
       TextInputLayout textInputLayoutDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutLine;
+      id = R.id.textInputLayoutLine;
       TextInputLayout textInputLayoutLine = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutVisitor;
+      id = R.id.textInputLayoutVisitor;
       TextInputLayout textInputLayoutVisitor = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutVisitor == null) {
         break missingId;

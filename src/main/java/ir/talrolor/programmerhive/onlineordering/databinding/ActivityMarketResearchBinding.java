@@ -64,13 +64,13 @@ public final class ActivityMarketResearchBinding implements ViewBinding {
     // Stops at the first missing view; its id goes into the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.stepperLayout;
+      id = R.id.stepperLayout;
       StepperLayout stepperLayout = (StepperLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepperLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmpty;
+      id = R.id.txtEmpty;
       TextView txtEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;

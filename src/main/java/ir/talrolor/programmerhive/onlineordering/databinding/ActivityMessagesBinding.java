@@ -70,19 +70,19 @@ public final class ActivityMessagesBinding implements ViewBinding {
     missingId: {
       // Lookups happen in this order, so if more than one view is missing, only the first one's id
       // appears in the message.
-      id = R.ViewIds.listMessages;
+      id = R.id.listMessages;
       RecyclerView listMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrListSkeleton;
+      id = R.id.lnrListSkeleton;
       LinearLayout lnrListSkeleton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnrListSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewState;
+      id = R.id.viewState;
       // The view with this id must be a StateMessageView or a subclass of it, or the cast throws
       // ClassCastException instead of reporting a missing view.
       StateMessageView viewState = (StateMessageView) ViewBindings.findChildViewById(rootView, id);

@@ -186,7 +186,7 @@ public final class ActivityNoOrderBinding implements ViewBinding {
     // Any failed lookup jumps out of this block and skips the constructor. Checks run in field
     // order, so when several views are absent only the first in this sequence is named.
     missingId: {
-      id = R.ViewIds.autoLine;
+      id = R.id.autoLine;
       // findChildViewById searches beneath rootView, not the root itself, and returns null when no
       // descendant has the id.
       MaterialAutoCompleteTextView autoLine = ViewBindings.findChildViewById(rootView, id);
@@ -194,133 +194,133 @@ public final class ActivityNoOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.autoReason;
+      id = R.id.autoReason;
       MaterialAutoCompleteTextView autoReason = ViewBindings.findChildViewById(rootView, id);
       if (autoReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       CircularProgressButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddImage;
+      id = R.id.btnAddImage;
       LinearLayout btnAddImage = ViewBindings.findChildViewById(rootView, id);
       if (btnAddImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddMarketResearch;
+      id = R.id.btnAddMarketResearch;
       MyTextView btnAddMarketResearch = ViewBindings.findChildViewById(rootView, id);
       if (btnAddMarketResearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       MyTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDescription;
+      id = R.id.edtDescription;
       TextInputEditText edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageMarketResearch;
+      id = R.id.imageMarketResearch;
       AppCompatImageView imageMarketResearch = ViewBindings.findChildViewById(rootView, id);
       if (imageMarketResearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageNoOrder;
+      id = R.id.imageNoOrder;
       ShapeableImageView imageNoOrder = ViewBindings.findChildViewById(rootView, id);
       if (imageNoOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgResearchIcon;
+      id = R.id.imgResearchIcon;
       AppCompatImageView imgResearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgResearchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrAddImage;
+      id = R.id.lnrAddImage;
       LinearLayout lnrAddImage = ViewBindings.findChildViewById(rootView, id);
       if (lnrAddImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMarketResearch;
+      id = R.id.lnrMarketResearch;
       LinearLayout lnrMarketResearch = ViewBindings.findChildViewById(rootView, id);
       if (lnrMarketResearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLine;
+      id = R.id.progressBarLine;
       ProgressBar progressBarLine = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutDescription;
+      id = R.id.textInputLayoutDescription;
       TextInputLayout textInputLayoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLine;
+      id = R.id.tilLine;
       TextInputLayout tilLine = ViewBindings.findChildViewById(rootView, id);
       if (tilLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilReason;
+      id = R.id.tilReason;
       TextInputLayout tilReason = ViewBindings.findChildViewById(rootView, id);
       if (tilReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerSubtitle;
+      id = R.id.txtCustomerSubtitle;
       MyTextView txtCustomerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtError;
+      id = R.id.txtError;
       MyTextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtImageDone;
+      id = R.id.txtImageDone;
       MyTextView txtImageDone = ViewBindings.findChildViewById(rootView, id);
       if (txtImageDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtResearchStatus;
+      id = R.id.txtResearchStatus;
       MyTextView txtResearchStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtResearchStatus == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityPermitionsBinding implements ViewBinding {
     int id;
     // A missing txtOpenSettings is reported before txtTitle is even looked up.
     missingId: {
-      id = R.ViewIds.txtOpenSettings;
+      id = R.id.txtOpenSettings;
       MyTextView txtOpenSettings = ViewBindings.findChildViewById(rootView, id);
       if (txtOpenSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

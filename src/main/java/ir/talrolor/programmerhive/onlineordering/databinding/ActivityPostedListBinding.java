@@ -60,13 +60,13 @@ public final class ActivityPostedListBinding implements ViewBinding {
   public static ActivityPostedListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.listUnsent;
+      id = R.id.listUnsent;
       RecyclerView listUnsent = ViewBindings.findChildViewById(rootView, id);
       if (listUnsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMainNoResult;
+      id = R.id.lnrMainNoResult;
       // Looked up as a plain View because it is the root of an included layout; its own children
       // are checked by the nested bind below.
       View lnrMainNoResult = ViewBindings.findChildViewById(rootView, id);

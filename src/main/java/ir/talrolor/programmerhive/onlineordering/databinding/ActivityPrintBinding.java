@@ -72,19 +72,19 @@ public final class ActivityPrintBinding implements ViewBinding {
     // Lookup order is container, txtPrint, txtShare; when several are absent, only the first in
     // that order is reported.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrint;
+      id = R.id.txtPrint;
       MyTextView txtPrint = ViewBindings.findChildViewById(rootView, id);
       if (txtPrint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShare;
+      id = R.id.txtShare;
       MyTextView txtShare = ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityReportBinding implements ViewBinding {
   public static ActivityReportBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ActivitySetPatternBinding implements ViewBinding {
     missingId: {
       // A missing lock view is reported under pattern_lock_view, not patternLockView, so search
       // the layout for that name.
-      id = R.ViewIds.pattern_lock_view;
+      id = R.id.pattern_lock_view;
       PatternLockView patternLockView = ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubmit;
+      id = R.id.txtSubmit;
       MyTextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleSetPattern;
+      id = R.id.txtTitleSetPattern;
       MyTextView txtTitleSetPattern = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSetPattern == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTryAgain;
+      id = R.id.txtTryAgain;
       MyTextView txtTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (txtTryAgain == null) {
         break missingId;

@@ -198,67 +198,67 @@ public final class ActivityStoreReceiptBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup so it is correct if that lookup is the one that fails.
       // Keep this order when adding a view.
-      id = R.ids.autoCompleteBranch;
+      id = R.id.autoCompleteBranch;
       MaterialAutoCompleteTextView autoCompleteBranch = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteBranch == null) {
         break missingId;
       }
 
-      id = R.ids.autoCompleteReceiptType;
+      id = R.id.autoCompleteReceiptType;
       MaterialAutoCompleteTextView autoCompleteReceiptType = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteReceiptType == null) {
         break missingId;
       }
 
-      id = R.ids.btnGetBargashtAzKharid;
+      id = R.id.btnGetBargashtAzKharid;
       CircularProgressButton btnGetBargashtAzKharid = ViewBindings.findChildViewById(rootView, id);
       if (btnGetBargashtAzKharid == null) {
         break missingId;
       }
 
-      id = R.ids.btnGetExitCode;
+      id = R.id.btnGetExitCode;
       CircularProgressButton btnGetExitCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetExitCode == null) {
         break missingId;
       }
 
-      id = R.ids.btnGetFactor;
+      id = R.id.btnGetFactor;
       CircularProgressButton btnGetFactor = ViewBindings.findChildViewById(rootView, id);
       if (btnGetFactor == null) {
         break missingId;
       }
 
-      id = R.ids.btnSubmitReceipt;
+      id = R.id.btnSubmitReceipt;
       CircularProgressButton btnSubmitReceipt = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitReceipt == null) {
         break missingId;
       }
 
-      id = R.ids.edtBargashtAzKharid;
+      id = R.id.edtBargashtAzKharid;
       TextInputEditText edtBargashtAzKharid = ViewBindings.findChildViewById(rootView, id);
       if (edtBargashtAzKharid == null) {
         break missingId;
       }
 
-      id = R.ids.edtDescription;
+      id = R.id.edtDescription;
       TextInputEditText edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
-      id = R.ids.edtExitCode;
+      id = R.id.edtExitCode;
       TextInputEditText edtExitCode = ViewBindings.findChildViewById(rootView, id);
       if (edtExitCode == null) {
         break missingId;
       }
 
-      id = R.ids.edtFactor;
+      id = R.id.edtFactor;
       TextInputEditText edtFactor = ViewBindings.findChildViewById(rootView, id);
       if (edtFactor == null) {
         break missingId;
       }
 
-      id = R.ids.empty;
+      id = R.id.empty;
       // The included layout is fetched as a plain View because its own binding is built from it
       // next.
       View empty = ViewBindings.findChildViewById(rootView, id);
@@ -269,79 +269,79 @@ public final class ActivityStoreReceiptBinding implements ViewBinding {
       // is then one from that layout, not from this one.
       FragmentNoresultBinding binding_empty = FragmentNoresultBinding.bind(empty);
 
-      id = R.ids.fabAddGoods;
+      id = R.id.fabAddGoods;
       ExtendedFloatingActionButton fabAddGoods = ViewBindings.findChildViewById(rootView, id);
       if (fabAddGoods == null) {
         break missingId;
       }
 
-      id = R.ids.layoutBargashtAzKharid;
+      id = R.id.layoutBargashtAzKharid;
       LinearLayout layoutBargashtAzKharid = ViewBindings.findChildViewById(rootView, id);
       if (layoutBargashtAzKharid == null) {
         break missingId;
       }
 
-      id = R.ids.layoutExitCode;
+      id = R.id.layoutExitCode;
       LinearLayout layoutExitCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutExitCode == null) {
         break missingId;
       }
 
-      id = R.ids.layoutFactor;
+      id = R.id.layoutFactor;
       LinearLayout layoutFactor = ViewBindings.findChildViewById(rootView, id);
       if (layoutFactor == null) {
         break missingId;
       }
 
-      id = R.ids.listGoods;
+      id = R.id.listGoods;
       RecyclerView listGoods = ViewBindings.findChildViewById(rootView, id);
       if (listGoods == null) {
         break missingId;
       }
 
-      id = R.ids.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ids.progressBarBranch;
+      id = R.id.progressBarBranch;
       ProgressBar progressBarBranch = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranch == null) {
         break missingId;
       }
 
-      id = R.ids.progressBarReceiptType;
+      id = R.id.progressBarReceiptType;
       ProgressBar progressBarReceiptType = ViewBindings.findChildViewById(rootView, id);
       if (progressBarReceiptType == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutBargashtAzKharid;
+      id = R.id.textInputLayoutBargashtAzKharid;
       TextInputLayout textInputLayoutBargashtAzKharid = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBargashtAzKharid == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutBranch;
+      id = R.id.textInputLayoutBranch;
       TextInputLayout textInputLayoutBranch = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBranch == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutExitCode;
+      id = R.id.textInputLayoutExitCode;
       TextInputLayout textInputLayoutExitCode = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutExitCode == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutFactor;
+      id = R.id.textInputLayoutFactor;
       TextInputLayout textInputLayoutFactor = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutFactor == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutReceiptType;
+      id = R.id.textInputLayoutReceiptType;
       TextInputLayout textInputLayoutReceiptType = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutReceiptType == null) {
         break missingId;

@@ -164,55 +164,55 @@ public final class ActivitySupervisorSchedulerBinding implements ViewBinding {
     // A break from this block skips construction and falls through to the throw. id still holds
     // the failing lookup there, because each id is assigned before its lookup.
     missingId: {
-      id = R.ids.autoCompleteBranch;
+      id = R.id.autoCompleteBranch;
       MaterialAutoCompleteTextView autoCompleteBranch = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteBranch == null) {
         break missingId;
       }
 
-      id = R.ids.autoCompleteDate;
+      id = R.id.autoCompleteDate;
       MaterialAutoCompleteTextView autoCompleteDate = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDate == null) {
         break missingId;
       }
 
-      id = R.ids.autoCompleteLine;
+      id = R.id.autoCompleteLine;
       MaterialAutoCompleteTextView autoCompleteLine = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteLine == null) {
         break missingId;
       }
 
-      id = R.ids.autoCompleteVisitor;
+      id = R.id.autoCompleteVisitor;
       MaterialAutoCompleteTextView autoCompleteVisitor = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteVisitor == null) {
         break missingId;
       }
 
-      id = R.ids.btnDone;
+      id = R.id.btnDone;
       CircularProgressButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ids.fabAdd;
+      id = R.id.fabAdd;
       FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
-      id = R.ids.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ids.imgUpDown;
+      id = R.id.imgUpDown;
       AppCompatImageView imgUpDown = ViewBindings.findChildViewById(rootView, id);
       if (imgUpDown == null) {
         break missingId;
       }
 
-      id = R.ids.included;
+      id = R.id.included;
       // Fetched as a plain View because it is only used to build the nested binding.
       View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
@@ -222,55 +222,55 @@ public final class ActivitySupervisorSchedulerBinding implements ViewBinding {
       // included layout.
       FragmentNoresultBinding binding_included = FragmentNoresultBinding.bind(included);
 
-      id = R.ids.lnrVisitor;
+      id = R.id.lnrVisitor;
       RelativeLayout lnrVisitor = ViewBindings.findChildViewById(rootView, id);
       if (lnrVisitor == null) {
         break missingId;
       }
 
-      id = R.ids.progressBarBranch;
+      id = R.id.progressBarBranch;
       ProgressBar progressBarBranch = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranch == null) {
         break missingId;
       }
 
-      id = R.ids.progressBarLine;
+      id = R.id.progressBarLine;
       ProgressBar progressBarLine = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLine == null) {
         break missingId;
       }
 
-      id = R.ids.progressBarVisitor;
+      id = R.id.progressBarVisitor;
       ProgressBar progressBarVisitor = ViewBindings.findChildViewById(rootView, id);
       if (progressBarVisitor == null) {
         break missingId;
       }
 
-      id = R.ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutBranch;
+      id = R.id.textInputLayoutBranch;
       TextInputLayout textInputLayoutBranch = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBranch == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutDate;
+      id = R.id.textInputLayoutDate;
       TextInputLayout textInputLayoutDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDate == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutLine;
+      id = R.id.textInputLayoutLine;
       TextInputLayout textInputLayoutLine = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLine == null) {
         break missingId;
       }
 
-      id = R.ids.textInputLayoutVisitor;
+      id = R.id.textInputLayoutVisitor;
       TextInputLayout textInputLayoutVisitor = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutVisitor == null) {
         break missingId;

@@ -72,20 +72,20 @@ public final class ActivitySyncBinding implements ViewBinding {
   public static ActivitySyncBinding bind(@NonNull View rootView) {
     // id always holds the last looked-up ID, so the exception names the first missing view.
     // Lookups run in declaration order.
-    int id = R.ViewIds.prgOverall;
+    int id = R.id.prgOverall;
     ProgressBar prgOverall = ViewBindings.findChildViewById(rootView, id);
     if (prgOverall != null) {
-      id = R.ViewIds.viewIdle;
+      id = R.id.viewIdle;
       View viewIdle = ViewBindings.findChildViewById(rootView, id);
       if (viewIdle != null) {
         // Each nested binding is created at once, so a child missing inside the included layout
         // fails here.
         ViewSyncIdleBinding bindingIdle = ViewSyncIdleBinding.bind(viewIdle);
-        id = R.ViewIds.viewProgress;
+        id = R.id.viewProgress;
         View viewProgress = ViewBindings.findChildViewById(rootView, id);
         if (viewProgress != null) {
           ViewSyncProgressBinding bindingProgress = ViewSyncProgressBinding.bind(viewProgress);
-          id = R.ViewIds.viewSuccess;
+          id = R.id.viewSuccess;
           View viewSuccess = ViewBindings.findChildViewById(rootView, id);
           if (viewSuccess != null) {
             ViewSyncSuccessBinding bindingSuccess = ViewSyncSuccessBinding.bind(viewSuccess);

@@ -293,13 +293,13 @@ public final class ActivityTempOrderBinding implements ViewBinding {
     missingId: {
       // Each id assignment must come before its lookup. If it came after, a failure would report
       // the previous view's ID instead.
-      id = R.ViewIds.dividerDate;
+      id = R.id.dividerDate;
       View dividerDate = ViewBindings.findChildViewById(rootView, id);
       if (dividerDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabAdd;
+      id = R.id.fabAdd;
       // findChildViewById infers its return type from this declaration. If the layout declares an
       // unrelated widget class for this ID, a ClassCastException is thrown here rather than the
       // view reading as missing.
@@ -308,43 +308,43 @@ public final class ActivityTempOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.framePrint;
+      id = R.id.framePrint;
       FrameLayout framePrint = ViewBindings.findChildViewById(rootView, id);
       if (framePrint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackAction;
+      id = R.id.imgBackAction;
       AppCompatImageView imgBackAction = ViewBindings.findChildViewById(rootView, id);
       if (imgBackAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCheckFormula;
+      id = R.id.imgCheckFormula;
       AppCompatImageView imgCheckFormula = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckFormula == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClearing;
+      id = R.id.imgClearing;
       AppCompatImageView imgClearing = ViewBindings.findChildViewById(rootView, id);
       if (imgClearing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNote;
+      id = R.id.imgNote;
       AppCompatImageView imgNote = ViewBindings.findChildViewById(rootView, id);
       if (imgNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreorder;
+      id = R.id.imgPreorder;
       AppCompatImageView imgPreorder = ViewBindings.findChildViewById(rootView, id);
       if (imgPreorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPrint;
+      id = R.id.imgPrint;
       // The inferred cast to LinearLayout only succeeds if the layout element for this ID is a
       // LinearLayout or a subclass.
       LinearLayout imgPrint = ViewBindings.findChildViewById(rootView, id);
@@ -352,235 +352,235 @@ public final class ActivityTempOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgRequestList;
+      id = R.id.imgRequestList;
       AppCompatImageView imgRequestList = ViewBindings.findChildViewById(rootView, id);
       if (imgRequestList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgReturnOrder;
+      id = R.id.imgReturnOrder;
       AppCompatImageView imgReturnOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgReturnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRevokePreorder;
+      id = R.id.imgRevokePreorder;
       AppCompatImageView imgRevokePreorder = ViewBindings.findChildViewById(rootView, id);
       if (imgRevokePreorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShare;
+      id = R.id.imgShare;
       AppCompatImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDate;
+      id = R.id.layoutDate;
       LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLine;
+      id = R.id.layoutLine;
       LinearLayout layoutLine = ViewBindings.findChildViewById(rootView, id);
       if (layoutLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPayment;
+      id = R.id.layoutPayment;
       LinearLayout layoutPayment = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listOrderTemp;
+      id = R.id.listOrderTemp;
       RecyclerView listOrderTemp = ViewBindings.findChildViewById(rootView, id);
       if (listOrderTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrEmpty;
+      id = R.id.lnrEmpty;
       LinearLayout lnrEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lnrEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrFooter;
+      id = R.id.lnrFooter;
       LinearLayout lnrFooter = ViewBindings.findChildViewById(rootView, id);
       if (lnrFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrListHeader;
+      id = R.id.lnrListHeader;
       LinearLayout lnrListHeader = ViewBindings.findChildViewById(rootView, id);
       if (lnrListHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrNote;
+      id = R.id.lnrNote;
       LinearLayout lnrNote = ViewBindings.findChildViewById(rootView, id);
       if (lnrNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrProfit;
+      id = R.id.lnrProfit;
       LinearLayout lnrProfit = ViewBindings.findChildViewById(rootView, id);
       if (lnrProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSumReturn;
+      id = R.id.lnrSumReturn;
       LinearLayout lnrSumReturn = ViewBindings.findChildViewById(rootView, id);
       if (lnrSumReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrTablePayCouldOrder;
+      id = R.id.lnrTablePayCouldOrder;
       LinearLayout lnrTablePayCouldOrder = ViewBindings.findChildViewById(rootView, id);
       if (lnrTablePayCouldOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrTablePayWarmOrder;
+      id = R.id.lnrTablePayWarmOrder;
       LinearLayout lnrTablePayWarmOrder = ViewBindings.findChildViewById(rootView, id);
       if (lnrTablePayWarmOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrTotal;
+      id = R.id.lnrTotal;
       LinearLayout lnrTotal = ViewBindings.findChildViewById(rootView, id);
       if (lnrTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLine;
+      id = R.id.progressBarLine;
       ProgressBar progressBarLine = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarPayment;
+      id = R.id.progressBarPayment;
       ProgressBar progressBarPayment = ViewBindings.findChildViewById(rootView, id);
       if (progressBarPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerDate;
+      id = R.id.spinnerDate;
       AppCompatSpinner spinnerDate = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerLine;
+      id = R.id.spinnerLine;
       AppCompatSpinner spinnerLine = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPayment;
+      id = R.id.spinnerPayment;
       AppCompatSpinner spinnerPayment = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCashPercent;
+      id = R.id.txtCashPercent;
       MyTextView txtCashPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtCashPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCountLine;
+      id = R.id.txtCountLine;
       MyTextView txtCountLine = ViewBindings.findChildViewById(rootView, id);
       if (txtCountLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerMeta;
+      id = R.id.txtCustomerMeta;
       MyTextView txtCustomerMeta = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerMeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeadLine;
+      id = R.id.txtDeadLine;
       MyTextView txtDeadLine = ViewBindings.findChildViewById(rootView, id);
       if (txtDeadLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayCash;
+      id = R.id.txtPayCash;
       MyTextView txtPayCash = ViewBindings.findChildViewById(rootView, id);
       if (txtPayCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayCheque;
+      id = R.id.txtPayCheque;
       MyTextView txtPayCheque = ViewBindings.findChildViewById(rootView, id);
       if (txtPayCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayHavale;
+      id = R.id.txtPayHavale;
       MyTextView txtPayHavale = ViewBindings.findChildViewById(rootView, id);
       if (txtPayHavale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProfit;
+      id = R.id.txtProfit;
       MyTextView txtProfit = ViewBindings.findChildViewById(rootView, id);
       if (txtProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProfitLabel;
+      id = R.id.txtProfitLabel;
       MyTextView txtProfitLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtProfitLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturned;
+      id = R.id.txtReturned;
       MyTextView txtReturned = ViewBindings.findChildViewById(rootView, id);
       if (txtReturned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSumBox;
+      id = R.id.txtSumBox;
       MyTextView txtSumBox = ViewBindings.findChildViewById(rootView, id);
       if (txtSumBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSumReturn;
+      id = R.id.txtSumReturn;
       MyTextView txtSumReturn = ViewBindings.findChildViewById(rootView, id);
       if (txtSumReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSumTax;
+      id = R.id.txtSumTax;
       MyTextView txtSumTax = ViewBindings.findChildViewById(rootView, id);
       if (txtSumTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSumTiny;
+      id = R.id.txtSumTiny;
       MyTextView txtSumTiny = ViewBindings.findChildViewById(rootView, id);
       if (txtSumTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalDiscount;
+      id = R.id.txtTotalDiscount;
       MyTextView txtTotalDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPrice;
+      id = R.id.txtTotalPrice;
       MyTextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;

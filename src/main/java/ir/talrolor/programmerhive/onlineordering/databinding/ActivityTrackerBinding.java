@@ -62,13 +62,13 @@ public final class ActivityTrackerBinding implements ViewBinding {
     // The id is set before each lookup so the exception below names the first missing view. The
     // root cast throws ClassCastException if the layout root is not a LinearLayout.
     missingId: {
-      id = R.ViewIds.listLocating;
+      id = R.id.listLocating;
       RecyclerView listLocating = ViewBindings.findChildViewById(rootView, id);
       if (listLocating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listLocatingLocal;
+      id = R.id.listLocatingLocal;
       RecyclerView listLocatingLocal = ViewBindings.findChildViewById(rootView, id);
       if (listLocatingLocal == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityVerifyBinding implements ViewBinding {
     // Each lookup sets id before the null check. A break therefore reports the first view that is
     // absent, and a partial binding is never returned.
     missingId: {
-      id = R.ViewIds.btnVerify;
+      id = R.id.btnVerify;
       MyTextView btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCode;
+      id = R.id.edtCode;
       OtpView edtCode = ViewBindings.findChildViewById(rootView, id);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSendCode;
+      id = R.id.txtSendCode;
       MyTextView txtSendCode = ViewBindings.findChildViewById(rootView, id);
       if (txtSendCode == null) {
         break missingId;

@@ -120,67 +120,67 @@ public final class ActivityVisitorReportBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id always holds the last id
     // tried, which is the one named in the exception.
     missingId: {
-      id = R.ViewIds.autoCompleteDate;
+      id = R.id.autoCompleteDate;
       MaterialAutoCompleteTextView autoCompleteDate = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteReportType;
+      id = R.id.autoCompleteReportType;
       MaterialAutoCompleteTextView autoCompleteReportType = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteReportType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       CircularProgressButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkboxFactorF;
+      id = R.id.checkboxFactorF;
       CheckBox checkboxFactorF = ViewBindings.findChildViewById(rootView, id);
       if (checkboxFactorF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floatingRefresh;
+      id = R.id.floatingRefresh;
       FloatingActionButton floatingRefresh = ViewBindings.findChildViewById(rootView, id);
       if (floatingRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUpDown;
+      id = R.id.imgUpDown;
       AppCompatImageView imgUpDown = ViewBindings.findChildViewById(rootView, id);
       if (imgUpDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMainImgUpDown;
+      id = R.id.lnrMainImgUpDown;
       LinearLayout lnrMainImgUpDown = ViewBindings.findChildViewById(rootView, id);
       if (lnrMainImgUpDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutDate;
+      id = R.id.textInputLayoutDate;
       TextInputLayout textInputLayoutDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutReportType;
+      id = R.id.textInputLayoutReportType;
       TextInputLayout textInputLayoutReportType = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutReportType == null) {
         break missingId;

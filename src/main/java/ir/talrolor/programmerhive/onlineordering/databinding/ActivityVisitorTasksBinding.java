@@ -84,7 +84,7 @@ public final class ActivityVisitorTasksBinding implements ViewBinding {
     // id keeps the last looked-up id, so the exception names the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.checkboxShowAll;
+      id = R.id.checkboxShowAll;
       MaterialCheckBox checkboxShowAll = ViewBindings.findChildViewById(rootView, id);
       if (checkboxShowAll == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class ActivityVisitorTasksBinding implements ViewBinding {
 
       // The layout id floating_action_button is exposed as the camel-case field
       // floatingActionButton.
-      id = R.ViewIds.floating_action_button;
+      id = R.id.floating_action_button;
       FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSearch;
+      id = R.id.inputSearch;
       MyEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmpty;
+      id = R.id.txtEmpty;
       MyTextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;

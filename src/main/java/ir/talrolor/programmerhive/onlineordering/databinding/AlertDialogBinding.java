@@ -129,86 +129,86 @@ public final class AlertDialogBinding implements ViewBinding {
     // id is reassigned before each lookup. After a break it holds the first ID, in this order,
     // whose view was not found, and the error names that view.
     missingId: {
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       // findChildViewById searches only the descendants of rootView, never rootView itself.
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_text;
+      id = R.id.content_text;
       MyTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_image;
+      id = R.id.custom_image;
       ImageView customImage = ViewBindings.findChildViewById(rootView, id);
       if (customImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_frame;
+      id = R.id.error_frame;
       FrameLayout errorFrame = ViewBindings.findChildViewById(rootView, id);
       if (errorFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_x;
+      id = R.id.error_x;
       ImageView errorX = ViewBindings.findChildViewById(rootView, id);
       if (errorX == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_left;
+      id = R.id.mask_left;
       View maskLeft = ViewBindings.findChildViewById(rootView, id);
       if (maskLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_right;
+      id = R.id.mask_right;
       View maskRight = ViewBindings.findChildViewById(rootView, id);
       if (maskRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_dialog;
+      id = R.id.progress_dialog;
       FrameLayout progressDialog = ViewBindings.findChildViewById(rootView, id);
       if (progressDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressWheel;
+      id = R.id.progressWheel;
       ProgressWheel progressWheel = ViewBindings.findChildViewById(rootView, id);
       if (progressWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_frame;
+      id = R.id.success_frame;
       FrameLayout successFrame = ViewBindings.findChildViewById(rootView, id);
       if (successFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_tick;
+      id = R.id.success_tick;
       SuccessTickView successTick = ViewBindings.findChildViewById(rootView, id);
       if (successTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       MyTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_frame;
+      id = R.id.warning_frame;
       FrameLayout warningFrame = ViewBindings.findChildViewById(rootView, id);
       if (warningFrame == null) {
         break missingId;

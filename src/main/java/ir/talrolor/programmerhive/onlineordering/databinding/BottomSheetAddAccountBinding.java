@@ -113,62 +113,62 @@ public final class BottomSheetAddAccountBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first missing view in this
     // order, starting with autoCompleteRole.
     missingId: {
-      id = R.ViewIds.autoCompleteRole;
+      id = R.id.autoCompleteRole;
       // The search covers only the descendants of rootView.
       MaterialAutoCompleteTextView autoCompleteRole = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddAccount;
+      id = R.id.btnAddAccount;
       CircularProgressButton btnAddAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPassword;
+      id = R.id.inputPassword;
       MyEditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputUsername;
+      id = R.id.inputUsername;
       MyEditText inputUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPassword;
+      id = R.id.layoutPassword;
       TextInputLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRole;
+      id = R.id.layoutRole;
       TextInputLayout layoutRole = ViewBindings.findChildViewById(rootView, id);
       if (layoutRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUsername;
+      id = R.id.layoutUsername;
       TextInputLayout layoutUsername = ViewBindings.findChildViewById(rootView, id);
       if (layoutUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSheetCompany;
+      id = R.id.lnrSheetCompany;
       LinearLayout lnrSheetCompany = ViewBindings.findChildViewById(rootView, id);
       if (lnrSheetCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressRole;
+      id = R.id.progressRole;
       ProgressBar progressRole = ViewBindings.findChildViewById(rootView, id);
       if (progressRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSheetCompany;
+      id = R.id.txtSheetCompany;
       MyTextView txtSheetCompany = ViewBindings.findChildViewById(rootView, id);
       if (txtSheetCompany == null) {
         break missingId;

@@ -83,38 +83,38 @@ public final class BottomSheetChartTypeBinding implements ViewBinding {
     // id holds the ID being looked up, so after a break the error names the first absent view in
     // this order.
     missingId: {
-      id = R.ViewIds.imgChartAreaCheck;
+      id = R.id.imgChartAreaCheck;
       // Only the descendants of rootView are searched.
       AppCompatImageView imgChartAreaCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgChartAreaCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgChartHeatCheck;
+      id = R.id.imgChartHeatCheck;
       AppCompatImageView imgChartHeatCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgChartHeatCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgChartPolarCheck;
+      id = R.id.imgChartPolarCheck;
       AppCompatImageView imgChartPolarCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgChartPolarCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowChartArea;
+      id = R.id.rowChartArea;
       LinearLayout rowChartArea = ViewBindings.findChildViewById(rootView, id);
       if (rowChartArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowChartHeat;
+      id = R.id.rowChartHeat;
       LinearLayout rowChartHeat = ViewBindings.findChildViewById(rootView, id);
       if (rowChartHeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowChartPolar;
+      id = R.id.rowChartPolar;
       LinearLayout rowChartPolar = ViewBindings.findChildViewById(rootView, id);
       if (rowChartPolar == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class BottomSheetChoiceBinding implements ViewBinding {
     // id holds the lookup in progress, so the message names the first missing view, checked in the
     // order lnrChoices, txtChoiceEmpty, txtChoiceTitle.
     missingId: {
-      id = R.ViewIds.lnrChoices;
+      id = R.id.lnrChoices;
       LinearLayout lnrChoices = ViewBindings.findChildViewById(rootView, id);
       if (lnrChoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChoiceEmpty;
+      id = R.id.txtChoiceEmpty;
       MyTextView txtChoiceEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtChoiceEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChoiceTitle;
+      id = R.id.txtChoiceTitle;
       MyTextView txtChoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtChoiceTitle == null) {
         break missingId;

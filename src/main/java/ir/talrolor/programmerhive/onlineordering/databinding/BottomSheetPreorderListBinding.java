@@ -72,19 +72,19 @@ public final class BottomSheetPreorderListBinding implements ViewBinding {
     // id holds the lookup in progress, so the message names the first missing view, checked in the
     // order btnNewOrder, rvOrders, tvTitle.
     missingId: {
-      id = R.ViewIds.btnNewOrder;
+      id = R.id.btnNewOrder;
       MyTextView btnNewOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnNewOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOrders;
+      id = R.id.rvOrders;
       RecyclerView rvOrders = ViewBindings.findChildViewById(rootView, id);
       if (rvOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -30,29 +30,29 @@ public class BottomSheetSalesTargetSettingsBindingImpl extends BottomSheetSalesT
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 23.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtSelectedType, 1);
-        sViewsWithIds.put(R.ViewIds.chipGroupType, 2);
-        sViewsWithIds.put(R.ViewIds.txtSelectedUnit, 3);
-        sViewsWithIds.put(R.ViewIds.chipGroupUnit, 4);
-        sViewsWithIds.put(R.ViewIds.lnrDateSection, 5);
-        sViewsWithIds.put(R.ViewIds.rowDate, 6);
-        sViewsWithIds.put(R.ViewIds.txtSelectedDate, 7);
-        sViewsWithIds.put(R.ViewIds.lnrScopeSection, 8);
-        sViewsWithIds.put(R.ViewIds.rowBranch, 9);
-        sViewsWithIds.put(R.ViewIds.txtSelectedBranch, 10);
-        sViewsWithIds.put(R.ViewIds.progressBranch, 11);
-        sViewsWithIds.put(R.ViewIds.imgBranchChevron, 12);
-        sViewsWithIds.put(R.ViewIds.rowLine, 13);
-        sViewsWithIds.put(R.ViewIds.txtSelectedLine, 14);
-        sViewsWithIds.put(R.ViewIds.progressLine, 15);
-        sViewsWithIds.put(R.ViewIds.imgLineChevron, 16);
-        sViewsWithIds.put(R.ViewIds.rowVisitor, 17);
-        sViewsWithIds.put(R.ViewIds.txtSelectedVisitor, 18);
-        sViewsWithIds.put(R.ViewIds.progressVisitor, 19);
-        sViewsWithIds.put(R.ViewIds.imgVisitorChevron, 20);
-        sViewsWithIds.put(R.ViewIds.txtSalesTargetPreview, 21);
-        sViewsWithIds.put(R.ViewIds.btnCancelTargetSettings, 22);
-        sViewsWithIds.put(R.ViewIds.btnApplyTargetSettings, 23);
+        sViewsWithIds.put(R.id.txtSelectedType, 1);
+        sViewsWithIds.put(R.id.chipGroupType, 2);
+        sViewsWithIds.put(R.id.txtSelectedUnit, 3);
+        sViewsWithIds.put(R.id.chipGroupUnit, 4);
+        sViewsWithIds.put(R.id.lnrDateSection, 5);
+        sViewsWithIds.put(R.id.rowDate, 6);
+        sViewsWithIds.put(R.id.txtSelectedDate, 7);
+        sViewsWithIds.put(R.id.lnrScopeSection, 8);
+        sViewsWithIds.put(R.id.rowBranch, 9);
+        sViewsWithIds.put(R.id.txtSelectedBranch, 10);
+        sViewsWithIds.put(R.id.progressBranch, 11);
+        sViewsWithIds.put(R.id.imgBranchChevron, 12);
+        sViewsWithIds.put(R.id.rowLine, 13);
+        sViewsWithIds.put(R.id.txtSelectedLine, 14);
+        sViewsWithIds.put(R.id.progressLine, 15);
+        sViewsWithIds.put(R.id.imgLineChevron, 16);
+        sViewsWithIds.put(R.id.rowVisitor, 17);
+        sViewsWithIds.put(R.id.txtSelectedVisitor, 18);
+        sViewsWithIds.put(R.id.progressVisitor, 19);
+        sViewsWithIds.put(R.id.imgVisitorChevron, 20);
+        sViewsWithIds.put(R.id.txtSalesTargetPreview, 21);
+        sViewsWithIds.put(R.id.btnCancelTargetSettings, 22);
+        sViewsWithIds.put(R.id.btnApplyTargetSettings, 23);
     }
     // views
     @NonNull

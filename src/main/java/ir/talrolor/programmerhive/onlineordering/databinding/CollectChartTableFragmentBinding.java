@@ -59,7 +59,7 @@ public final class CollectChartTableFragmentBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.listCollect;
+      id = R.id.listCollect;
       // Only descendants of rootView are searched, so the root itself can never match.
       RecyclerView listCollect = ViewBindings.findChildViewById(rootView, id);
       if (listCollect == null) {

@@ -182,160 +182,160 @@ public final class DialogAccountInfoSupervisorBinding implements ViewBinding {
       // Lookups run in this order and stop at the first missing view, so only that id is reported
       // even when several are absent. `id` always holds the id being looked up, so it names the
       // missing view.
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       // Searches only descendants of rootView; the root itself is never matched.
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChequeBFCount;
+      id = R.id.txtChequeBFCount;
       MyTextView txtChequeBFCount = ViewBindings.findChildViewById(rootView, id);
       if (txtChequeBFCount == null) {
         break missingId;
       }
 
       // txtChequeBFCount2 is a separate id from txtChequeBFCount; both must exist in the layout.
-      id = R.ViewIds.txtChequeBFCount2;
+      id = R.id.txtChequeBFCount2;
       MyTextView txtChequeBFCount2 = ViewBindings.findChildViewById(rootView, id);
       if (txtChequeBFCount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChequeBFSum;
+      id = R.id.txtChequeBFSum;
       MyTextView txtChequeBFSum = ViewBindings.findChildViewById(rootView, id);
       if (txtChequeBFSum == null) {
         break missingId;
       }
 
       // txtChequeBFSum2 is likewise a separate required id from txtChequeBFSum.
-      id = R.ViewIds.txtChequeBFSum2;
+      id = R.id.txtChequeBFSum2;
       MyTextView txtChequeBFSum2 = ViewBindings.findChildViewById(rootView, id);
       if (txtChequeBFSum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCredit;
+      id = R.id.txtCredit;
       MyTextView txtCredit = ViewBindings.findChildViewById(rootView, id);
       if (txtCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreditSub;
+      id = R.id.txtCreditSub;
       MyTextView txtCreditSub = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebt;
+      id = R.id.txtDebt;
       MyTextView txtDebt = ViewBindings.findChildViewById(rootView, id);
       if (txtDebt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebtCheque;
+      id = R.id.txtDebtCheque;
       MyTextView txtDebtCheque = ViewBindings.findChildViewById(rootView, id);
       if (txtDebtCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebtChequeCount;
+      id = R.id.txtDebtChequeCount;
       MyTextView txtDebtChequeCount = ViewBindings.findChildViewById(rootView, id);
       if (txtDebtChequeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebtSum;
+      id = R.id.txtDebtSum;
       MyTextView txtDebtSum = ViewBindings.findChildViewById(rootView, id);
       if (txtDebtSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebtSumAll;
+      id = R.id.txtDebtSumAll;
       MyTextView txtDebtSumAll = ViewBindings.findChildViewById(rootView, id);
       if (txtDebtSumAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebtTemp;
+      id = R.id.txtDebtTemp;
       MyTextView txtDebtTemp = ViewBindings.findChildViewById(rootView, id);
       if (txtDebtTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorBFCount;
+      id = R.id.txtFactorBFCount;
       MyTextView txtFactorBFCount = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorBFCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorBFSum;
+      id = R.id.txtFactorBFSum;
       MyTextView txtFactorBFSum = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorBFSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorCount;
+      id = R.id.txtFactorCount;
       MyTextView txtFactorCount = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorDCount;
+      id = R.id.txtFactorDCount;
       MyTextView txtFactorDCount = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorDCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorDPrice;
+      id = R.id.txtFactorDPrice;
       MyTextView txtFactorDPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorDPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorSum;
+      id = R.id.txtFactorSum;
       MyTextView txtFactorSum = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransferChequeCount;
+      id = R.id.txtTransferChequeCount;
       MyTextView txtTransferChequeCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferChequeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransferChequeSum;
+      id = R.id.txtTransferChequeSum;
       MyTextView txtTransferChequeSum = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferChequeSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnConfirmedCash;
+      id = R.id.txtUnConfirmedCash;
       MyTextView txtUnConfirmedCash = ViewBindings.findChildViewById(rootView, id);
       if (txtUnConfirmedCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnConfirmedCheque;
+      id = R.id.txtUnConfirmedCheque;
       MyTextView txtUnConfirmedCheque = ViewBindings.findChildViewById(rootView, id);
       if (txtUnConfirmedCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnConfirmedDraft;
+      id = R.id.txtUnConfirmedDraft;
       MyTextView txtUnConfirmedDraft = ViewBindings.findChildViewById(rootView, id);
       if (txtUnConfirmedDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnConfirmedSum;
+      id = R.id.txtUnConfirmedSum;
       MyTextView txtUnConfirmedSum = ViewBindings.findChildViewById(rootView, id);
       if (txtUnConfirmedSum == null) {
         break missingId;

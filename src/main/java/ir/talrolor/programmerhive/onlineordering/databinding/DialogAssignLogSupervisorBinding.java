@@ -93,43 +93,43 @@ public final class DialogAssignLogSupervisorBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMain;
+      id = R.id.lnrMain;
       LinearLayout lnrMain = ViewBindings.findChildViewById(rootView, id);
       if (lnrMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn2;
+      id = R.id.txtColumn2;
       AutofitTextView txtColumn2 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn3;
+      id = R.id.txtColumn3;
       AutofitTextView txtColumn3 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn4;
+      id = R.id.txtColumn4;
       AutofitTextView txtColumn4 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogChildExecuteReportBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, so if both views are absent only imgBack is reported.
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listReport;
+      id = R.id.listReport;
       RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
       if (listReport == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class DialogChooseAppBinding implements ViewBinding {
     missingId: {
       // The camera row is checked before the gallery row, so with both missing only lytCameraPick
       // is named.
-      id = R.ViewIds.lytCameraPick;
+      id = R.id.lytCameraPick;
       LinearLayout lytCameraPick = ViewBindings.findChildViewById(rootView, id);
       if (lytCameraPick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytGalleryPick;
+      id = R.id.lytGalleryPick;
       LinearLayout lytGalleryPick = ViewBindings.findChildViewById(rootView, id);
       if (lytGalleryPick == null) {
         break missingId;

@@ -152,121 +152,121 @@ public final class DialogCustomerInfoBinding implements ViewBinding {
     missingId: {
       // Twenty views are looked up in field order, and the first null stops the scan. For example,
       // with rowGrade and txtGrade both absent, only rowGrade is named.
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       MyTextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowDistributionTime;
+      id = R.id.rowDistributionTime;
       LinearLayout rowDistributionTime = ViewBindings.findChildViewById(rootView, id);
       if (rowDistributionTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowEconomicCode;
+      id = R.id.rowEconomicCode;
       LinearLayout rowEconomicCode = ViewBindings.findChildViewById(rootView, id);
       if (rowEconomicCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowEconomicID;
+      id = R.id.rowEconomicID;
       LinearLayout rowEconomicID = ViewBindings.findChildViewById(rootView, id);
       if (rowEconomicID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowGrade;
+      id = R.id.rowGrade;
       LinearLayout rowGrade = ViewBindings.findChildViewById(rootView, id);
       if (rowGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowGuildName;
+      id = R.id.rowGuildName;
       LinearLayout rowGuildName = ViewBindings.findChildViewById(rootView, id);
       if (rowGuildName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowIdCode;
+      id = R.id.rowIdCode;
       LinearLayout rowIdCode = ViewBindings.findChildViewById(rootView, id);
       if (rowIdCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowPersonality;
+      id = R.id.rowPersonality;
       LinearLayout rowPersonality = ViewBindings.findChildViewById(rootView, id);
       if (rowPersonality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowPostCode;
+      id = R.id.rowPostCode;
       LinearLayout rowPostCode = ViewBindings.findChildViewById(rootView, id);
       if (rowPostCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowVisitTime;
+      id = R.id.rowVisitTime;
       LinearLayout rowVisitTime = ViewBindings.findChildViewById(rootView, id);
       if (rowVisitTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributionTime;
+      id = R.id.txtDistributionTime;
       MyTextView txtDistributionTime = ViewBindings.findChildViewById(rootView, id);
       if (txtDistributionTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEconomicCode;
+      id = R.id.txtEconomicCode;
       MyTextView txtEconomicCode = ViewBindings.findChildViewById(rootView, id);
       if (txtEconomicCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEconomicID;
+      id = R.id.txtEconomicID;
       MyTextView txtEconomicID = ViewBindings.findChildViewById(rootView, id);
       if (txtEconomicID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGrade;
+      id = R.id.txtGrade;
       MyTextView txtGrade = ViewBindings.findChildViewById(rootView, id);
       if (txtGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGuildName;
+      id = R.id.txtGuildName;
       MyTextView txtGuildName = ViewBindings.findChildViewById(rootView, id);
       if (txtGuildName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIDCode;
+      id = R.id.txtIDCode;
       MyTextView txtIDCode = ViewBindings.findChildViewById(rootView, id);
       if (txtIDCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonalityType;
+      id = R.id.txtPersonalityType;
       MyTextView txtPersonalityType = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonalityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPostCode;
+      id = R.id.txtPostCode;
       MyTextView txtPostCode = ViewBindings.findChildViewById(rootView, id);
       if (txtPostCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitTime;
+      id = R.id.txtVisitTime;
       MyTextView txtVisitTime = ViewBindings.findChildViewById(rootView, id);
       if (txtVisitTime == null) {
         break missingId;

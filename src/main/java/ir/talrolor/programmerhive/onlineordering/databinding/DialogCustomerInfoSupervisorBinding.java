@@ -125,85 +125,85 @@ public final class DialogCustomerInfoSupervisorBinding implements ViewBinding {
     missingId: {
       // There are fourteen lookups, each a search below the root. The first absent view ends the
       // scan and is the only one reported.
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       MyTextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
+      id = R.id.txtAddress;
       MyTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddressDelivery;
+      id = R.id.txtAddressDelivery;
       MyTextView txtAddressDelivery = ViewBindings.findChildViewById(rootView, id);
       if (txtAddressDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBlackList;
+      id = R.id.txtBlackList;
       MyTextView txtBlackList = ViewBindings.findChildViewById(rootView, id);
       if (txtBlackList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCharacter;
+      id = R.id.txtCharacter;
       MyTextView txtCharacter = ViewBindings.findChildViewById(rootView, id);
       if (txtCharacter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEconomicCode;
+      id = R.id.txtEconomicCode;
       MyTextView txtEconomicCode = ViewBindings.findChildViewById(rootView, id);
       if (txtEconomicCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGuild;
+      id = R.id.txtGuild;
       MyTextView txtGuild = ViewBindings.findChildViewById(rootView, id);
       if (txtGuild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobile;
+      id = R.id.txtMobile;
       MyTextView txtMobile = ViewBindings.findChildViewById(rootView, id);
       if (txtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNationalCode;
+      id = R.id.txtNationalCode;
       MyTextView txtNationalCode = ViewBindings.findChildViewById(rootView, id);
       if (txtNationalCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNationalID;
+      id = R.id.txtNationalID;
       MyTextView txtNationalID = ViewBindings.findChildViewById(rootView, id);
       if (txtNationalID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPanel;
+      id = R.id.txtPanel;
       MyTextView txtPanel = ViewBindings.findChildViewById(rootView, id);
       if (txtPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTell;
+      id = R.id.txtTell;
       MyTextView txtTell = ViewBindings.findChildViewById(rootView, id);
       if (txtTell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVat;
+      id = R.id.txtVat;
       MyTextView txtVat = ViewBindings.findChildViewById(rootView, id);
       if (txtVat == null) {
         break missingId;

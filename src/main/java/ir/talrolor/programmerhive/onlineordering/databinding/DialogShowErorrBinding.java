@@ -67,19 +67,19 @@ public final class DialogShowErorrBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves its id behind.
     int id;
     missingId: {
-      id = R.ViewIds.txtRestart;
+      id = R.id.txtRestart;
       MyTextView txtRestart = ViewBindings.findChildViewById(rootView, id);
       if (txtRestart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShowDetails;
+      id = R.id.txtShowDetails;
       MyTextView txtShowDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtShowDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txterror;
+      id = R.id.txterror;
       MyTextView txterror = ViewBindings.findChildViewById(rootView, id);
       if (txterror == null) {
         break missingId;

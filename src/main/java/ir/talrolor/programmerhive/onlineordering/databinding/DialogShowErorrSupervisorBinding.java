@@ -64,13 +64,13 @@ public final class DialogShowErorrSupervisorBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves its id behind.
     int id;
     missingId: {
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtError;
+      id = R.id.txtError;
       MyTextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;

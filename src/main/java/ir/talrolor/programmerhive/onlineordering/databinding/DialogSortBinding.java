@@ -79,7 +79,7 @@ public final class DialogSortBinding implements ViewBinding {
     // error names the first in that order: if One and Two are both missing, radioSortOne is
     // reported.
     missingId: {
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       // The search covers the views below rootView, so an id set on the root itself is not
       // matched.
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class DialogSortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.radioSortFour;
+      id = R.id.radioSortFour;
       AppCompatRadioButton radioSortFour = ViewBindings.findChildViewById(rootView, id);
       if (radioSortFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSortOne;
+      id = R.id.radioSortOne;
       AppCompatRadioButton radioSortOne = ViewBindings.findChildViewById(rootView, id);
       if (radioSortOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSortThree;
+      id = R.id.radioSortThree;
       AppCompatRadioButton radioSortThree = ViewBindings.findChildViewById(rootView, id);
       if (radioSortThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSortTwo;
+      id = R.id.radioSortTwo;
       AppCompatRadioButton radioSortTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioSortTwo == null) {
         break missingId;

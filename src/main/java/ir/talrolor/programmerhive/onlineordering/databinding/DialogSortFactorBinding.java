@@ -79,31 +79,31 @@ public final class DialogSortFactorBinding implements ViewBinding {
     // Lookup order is radioGroup, Four, One, Three, Two. When views are missing, the earliest one
     // in this order is the id reported below.
     missingId: {
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSortFour;
+      id = R.id.radioSortFour;
       AppCompatRadioButton radioSortFour = ViewBindings.findChildViewById(rootView, id);
       if (radioSortFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSortOne;
+      id = R.id.radioSortOne;
       AppCompatRadioButton radioSortOne = ViewBindings.findChildViewById(rootView, id);
       if (radioSortOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSortThree;
+      id = R.id.radioSortThree;
       AppCompatRadioButton radioSortThree = ViewBindings.findChildViewById(rootView, id);
       if (radioSortThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSortTwo;
+      id = R.id.radioSortTwo;
       AppCompatRadioButton radioSortTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioSortTwo == null) {
         break missingId;

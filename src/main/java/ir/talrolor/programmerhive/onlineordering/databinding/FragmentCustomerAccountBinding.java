@@ -224,193 +224,193 @@ public final class FragmentCustomerAccountBinding implements ViewBinding {
     // reaches the return. Lookups run in field order, so when several views are missing, the error
     // names only the first one in this sequence.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEmptyRefresh;
+      id = R.id.btnEmptyRefresh;
       MyTextView btnEmptyRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartTrend;
+      id = R.id.chartTrend;
       BalanceTrendChartView chartTrend = ViewBindings.findChildViewById(rootView, id);
       if (chartTrend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterChips;
+      id = R.id.filterChips;
       FilterChipsGroup filterChips = ViewBindings.findChildViewById(rootView, id);
       if (filterChips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEmpty;
+      id = R.id.imgEmpty;
       AppCompatImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUpdate;
+      id = R.id.imgUpdate;
       AppCompatImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listReport;
+      id = R.id.listReport;
       RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
       if (listReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrEmpty;
+      id = R.id.lnrEmpty;
       LinearLayout lnrEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lnrEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrFooter;
+      id = R.id.lnrFooter;
       LinearLayout lnrFooter = ViewBindings.findChildViewById(rootView, id);
       if (lnrFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrHeader;
+      id = R.id.lnrHeader;
       LinearLayout lnrHeader = ViewBindings.findChildViewById(rootView, id);
       if (lnrHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrIdentity;
+      id = R.id.lnrIdentity;
       LinearLayout lnrIdentity = ViewBindings.findChildViewById(rootView, id);
       if (lnrIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrLoading;
+      id = R.id.lnrLoading;
       LinearLayout lnrLoading = ViewBindings.findChildViewById(rootView, id);
       if (lnrLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrRatioBar;
+      id = R.id.lnrRatioBar;
       LinearLayout lnrRatioBar = ViewBindings.findChildViewById(rootView, id);
       if (lnrRatioBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSort;
+      id = R.id.lnrSort;
       LinearLayout lnrSort = ViewBindings.findChildViewById(rootView, id);
       if (lnrSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrUpdate;
+      id = R.id.lnrUpdate;
       LinearLayout lnrUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lnrUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
+      id = R.id.searchBox;
       SearchBoxView searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreditBadge;
+      id = R.id.txtCreditBadge;
       MyTextView txtCreditBadge = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerMeta;
+      id = R.id.txtCustomerMeta;
       MyTextView txtCustomerMeta = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerMeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyMessage;
+      id = R.id.txtEmptyMessage;
       MyTextView txtEmptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyTitle;
+      id = R.id.txtEmptyTitle;
       MyTextView txtEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFinalBalance;
+      id = R.id.txtFinalBalance;
       MyTextView txtFinalBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtFinalBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLegendCreditor;
+      id = R.id.txtLegendCreditor;
       MyTextView txtLegendCreditor = ViewBindings.findChildViewById(rootView, id);
       if (txtLegendCreditor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLegendDebtor;
+      id = R.id.txtLegendDebtor;
       MyTextView txtLegendDebtor = ViewBindings.findChildViewById(rootView, id);
       if (txtLegendDebtor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtResultCount;
+      id = R.id.txtResultCount;
       MyTextView txtResultCount = ViewBindings.findChildViewById(rootView, id);
       if (txtResultCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSortLabel;
+      id = R.id.txtSortLabel;
       MyTextView txtSortLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtSortLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalBalance;
+      id = R.id.txtTotalBalance;
       MyTextView txtTotalBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalCreditor;
+      id = R.id.txtTotalCreditor;
       MyTextView txtTotalCreditor = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCreditor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalDebtor;
+      id = R.id.txtTotalDebtor;
       MyTextView txtTotalDebtor = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalDebtor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVoucherCount;
+      id = R.id.txtVoucherCount;
       MyTextView txtVoucherCount = ViewBindings.findChildViewById(rootView, id);
       if (txtVoucherCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRatioCreditor;
+      id = R.id.viewRatioCreditor;
       View viewRatioCreditor = ViewBindings.findChildViewById(rootView, id);
       if (viewRatioCreditor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRatioDebtor;
+      id = R.id.viewRatioDebtor;
       View viewRatioDebtor = ViewBindings.findChildViewById(rootView, id);
       if (viewRatioDebtor == null) {
         break missingId;

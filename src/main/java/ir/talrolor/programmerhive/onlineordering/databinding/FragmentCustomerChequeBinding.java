@@ -94,49 +94,49 @@ public final class FragmentCustomerChequeBinding implements ViewBinding {
     // id tracks the current lookup, so the throw below reports the first missing view, in field
     // order; a complete set falls through to the return.
     missingId: {
-      id = R.ViewIds.cardSummary;
+      id = R.id.cardSummary;
       LinearLayout cardSummary = ViewBindings.findChildViewById(rootView, id);
       if (cardSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterChips;
+      id = R.id.filterChips;
       FilterChipsGroup filterChips = ViewBindings.findChildViewById(rootView, id);
       if (filterChips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listReport;
+      id = R.id.listReport;
       RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
       if (listReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrUpdate;
+      id = R.id.lnrUpdate;
       LinearLayout lnrUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lnrUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
+      id = R.id.searchBox;
       SearchBoxView searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChequeCount;
+      id = R.id.txtChequeCount;
       AutofitTextView txtChequeCount = ViewBindings.findChildViewById(rootView, id);
       if (txtChequeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNearestDueDate;
+      id = R.id.txtNearestDueDate;
       AutofitTextView txtNearestDueDate = ViewBindings.findChildViewById(rootView, id);
       if (txtNearestDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAmount;
+      id = R.id.txtTotalAmount;
       AutofitTextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;

@@ -124,67 +124,67 @@ public final class FragmentCustomerFactorBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.autoCompleteBranch;
+      id = R.id.autoCompleteBranch;
       MaterialAutoCompleteTextView autoCompleteBranch = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteLine;
+      id = R.id.autoCompleteLine;
       MaterialAutoCompleteTextView autoCompleteLine = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUpdate;
+      id = R.id.imgUpdate;
       AppCompatImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listReport;
+      id = R.id.listReport;
       RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
       if (listReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSpinner;
+      id = R.id.lnrSpinner;
       LinearLayout lnrSpinner = ViewBindings.findChildViewById(rootView, id);
       if (lnrSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrUpdate;
+      id = R.id.lnrUpdate;
       LinearLayout lnrUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lnrUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarBranch;
+      id = R.id.progressBarBranch;
       ProgressBar progressBarBranch = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLine;
+      id = R.id.progressBarLine;
       ProgressBar progressBarLine = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
+      id = R.id.searchBox;
       SearchBoxView searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutBranch;
+      id = R.id.textInputLayoutBranch;
       TextInputLayout textInputLayoutBranch = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutLine;
+      id = R.id.textInputLayoutLine;
       TextInputLayout textInputLayoutLine = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLine == null) {
         break missingId;

@@ -122,67 +122,67 @@ public final class FragmentCustomerFactorLinesBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.dividerDiscount;
+      id = R.id.dividerDiscount;
       View dividerDiscount = ViewBindings.findChildViewById(rootView, id);
       if (dividerDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUpdate;
+      id = R.id.imgUpdate;
       AppCompatImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listReport;
+      id = R.id.listReport;
       RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
       if (listReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSummary;
+      id = R.id.lnrSummary;
       LinearLayout lnrSummary = ViewBindings.findChildViewById(rootView, id);
       if (lnrSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSummaryDiscount;
+      id = R.id.lnrSummaryDiscount;
       LinearLayout lnrSummaryDiscount = ViewBindings.findChildViewById(rootView, id);
       if (lnrSummaryDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrUpdate;
+      id = R.id.lnrUpdate;
       LinearLayout lnrUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lnrUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
+      id = R.id.searchBox;
       SearchBoxView searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSummaryCount;
+      id = R.id.txtSummaryCount;
       MyTextView txtSummaryCount = ViewBindings.findChildViewById(rootView, id);
       if (txtSummaryCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSummaryDiscount;
+      id = R.id.txtSummaryDiscount;
       MyTextView txtSummaryDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtSummaryDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSummaryTotal;
+      id = R.id.txtSummaryTotal;
       MyTextView txtSummaryTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtSummaryTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewState;
+      id = R.id.viewState;
       StateMessageView viewState = ViewBindings.findChildViewById(rootView, id);
       if (viewState == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentNoresultBinding implements ViewBinding {
       // ClassCastException before any id is checked.
       LinearLayout lnrMainNoResult = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtEmpty;
+      id = R.id.txtEmpty;
       MyTextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;

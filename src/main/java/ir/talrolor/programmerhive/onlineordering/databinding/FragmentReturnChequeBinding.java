@@ -108,50 +108,50 @@ public final class FragmentReturnChequeBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout ids child_fragment_container and list_expand are snake case, while their fields
-      // are camel case. A renamed id in the layout must match the R.ViewIds name used here.
-      id = R.ViewIds.child_fragment_container;
+      // are camel case. A renamed id in the layout must match the R.id name used here.
+      id = R.id.child_fragment_container;
       FrameLayout childFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (childFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCollapse;
+      id = R.id.imgCollapse;
       AppCompatImageView imgCollapse = ViewBindings.findChildViewById(rootView, id);
       if (imgCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUpdate;
+      id = R.id.imgUpdate;
       AppCompatImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_expand;
+      id = R.id.list_expand;
       FloatingGroupExpandableListView listExpand = ViewBindings.findChildViewById(rootView, id);
       if (listExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listReport;
+      id = R.id.listReport;
       RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
       if (listReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrCollapse;
+      id = R.id.lnrCollapse;
       LinearLayout lnrCollapse = ViewBindings.findChildViewById(rootView, id);
       if (lnrCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrUpdate;
+      id = R.id.lnrUpdate;
       LinearLayout lnrUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lnrUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
+      id = R.id.searchBox;
       SearchBoxView searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;

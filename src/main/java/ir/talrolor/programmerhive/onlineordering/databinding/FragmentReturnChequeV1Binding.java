@@ -123,69 +123,69 @@ public final class FragmentReturnChequeV1Binding implements ViewBinding {
         // order.
         missingId:
         {
-            id = R.ViewIds.cardSummary;
+            id = R.id.cardSummary;
             // The assignment to a LinearLayout local checks the cast. A view with this id but of
             // another class throws ClassCastException here instead of being reported missing.
             @Nullable LinearLayout cardSummary = ViewBindings.findChildViewById(rootView, id);
             if (cardSummary == null) break missingId;
 
-            id = R.ViewIds.filterChips;
+            id = R.id.filterChips;
             @Nullable FilterChipsGroup filterChips = ViewBindings.findChildViewById(rootView, id);
             if (filterChips == null) break missingId;
 
-            id = R.ViewIds.imgCollapse;
+            id = R.id.imgCollapse;
             @Nullable AppCompatImageView imgCollapse = ViewBindings.findChildViewById(rootView, id);
             if (imgCollapse == null) break missingId;
 
-            id = R.ViewIds.listExpand;
+            id = R.id.listExpand;
             @Nullable FloatingGroupExpandableListView listExpand = ViewBindings.findChildViewById(rootView, id);
             if (listExpand == null) break missingId;
 
-            id = R.ViewIds.listReport;
+            id = R.id.listReport;
             @Nullable RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
             if (listReport == null) break missingId;
 
-            id = R.ViewIds.lnrCollapse;
+            id = R.id.lnrCollapse;
             @Nullable LinearLayout lnrCollapse = ViewBindings.findChildViewById(rootView, id);
             if (lnrCollapse == null) break missingId;
 
-            id = R.ViewIds.lnrListSkeleton;
+            id = R.id.lnrListSkeleton;
             @Nullable LinearLayout lnrListSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (lnrListSkeleton == null) break missingId;
 
-            id = R.ViewIds.lnrUpdate;
+            id = R.id.lnrUpdate;
             @Nullable LinearLayout lnrUpdate = ViewBindings.findChildViewById(rootView, id);
             if (lnrUpdate == null) break missingId;
 
-            id = R.ViewIds.searchBox;
+            id = R.id.searchBox;
             @Nullable SearchBoxView searchBox = ViewBindings.findChildViewById(rootView, id);
             if (searchBox == null) break missingId;
 
-            id = R.ViewIds.shimmerSummary;
+            id = R.id.shimmerSummary;
             @Nullable ShimmerLayout shimmerSummary = ViewBindings.findChildViewById(rootView, id);
             if (shimmerSummary == null) break missingId;
 
-            id = R.ViewIds.txtChequeCount;
+            id = R.id.txtChequeCount;
             @Nullable MyTextView txtChequeCount = ViewBindings.findChildViewById(rootView, id);
             if (txtChequeCount == null) break missingId;
 
-            id = R.ViewIds.txtCustomerCount;
+            id = R.id.txtCustomerCount;
             @Nullable MyTextView txtCustomerCount = ViewBindings.findChildViewById(rootView, id);
             if (txtCustomerCount == null) break missingId;
 
-            id = R.ViewIds.txtMaxDelay;
+            id = R.id.txtMaxDelay;
             @Nullable MyTextView txtMaxDelay = ViewBindings.findChildViewById(rootView, id);
             if (txtMaxDelay == null) break missingId;
 
-            id = R.ViewIds.txtThirdLabel;
+            id = R.id.txtThirdLabel;
             @Nullable MyTextView txtThirdLabel = ViewBindings.findChildViewById(rootView, id);
             if (txtThirdLabel == null) break missingId;
 
-            id = R.ViewIds.txtTotalUnpaid;
+            id = R.id.txtTotalUnpaid;
             @Nullable MyTextView txtTotalUnpaid = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalUnpaid == null) break missingId;
 
-            id = R.ViewIds.viewState;
+            id = R.id.viewState;
             @Nullable StateMessageView viewState = ViewBindings.findChildViewById(rootView, id);
             if (viewState == null) break missingId;
 

@@ -156,113 +156,113 @@ public final class FragmentTargetReportBinding implements ViewBinding {
         // missing view is ever reported, even if several are absent.
         missingId:
         {
-            id = R.ViewIds.appBar;
+            id = R.id.appBar;
             // findChildViewById searches the views under rootView, not rootView itself. A null
             // result means no descendant carries this id.
             @Nullable AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) break missingId;
 
-            id = R.ViewIds.chartTargets;
+            id = R.id.chartTargets;
             // The assignment to a TargetChartView local checks the cast. A view with this id but
             // of another class throws ClassCastException here rather than being reported missing.
             @Nullable TargetChartView chartTargets = ViewBindings.findChildViewById(rootView, id);
             if (chartTargets == null) break missingId;
 
-            id = R.ViewIds.frmHeader;
+            id = R.id.frmHeader;
             @Nullable FrameLayout frmHeader = ViewBindings.findChildViewById(rootView, id);
             if (frmHeader == null) break missingId;
 
-            id = R.ViewIds.imgRefresh;
+            id = R.id.imgRefresh;
             @Nullable AppCompatImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
             if (imgRefresh == null) break missingId;
 
-            id = R.ViewIds.listReport;
+            id = R.id.listReport;
             @Nullable RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
             if (listReport == null) break missingId;
 
-            id = R.ViewIds.lnrChart;
+            id = R.id.lnrChart;
             @Nullable LinearLayout lnrChart = ViewBindings.findChildViewById(rootView, id);
             if (lnrChart == null) break missingId;
 
-            id = R.ViewIds.lnrChartType;
+            id = R.id.lnrChartType;
             @Nullable LinearLayout lnrChartType = ViewBindings.findChildViewById(rootView, id);
             if (lnrChartType == null) break missingId;
 
-            id = R.ViewIds.lnrChips;
+            id = R.id.lnrChips;
             @Nullable LinearLayout lnrChips = ViewBindings.findChildViewById(rootView, id);
             if (lnrChips == null) break missingId;
 
-            id = R.ViewIds.lnrFilter;
+            id = R.id.lnrFilter;
             @Nullable LinearLayout lnrFilter = ViewBindings.findChildViewById(rootView, id);
             if (lnrFilter == null) break missingId;
 
-            id = R.ViewIds.lnrLegendRamp;
+            id = R.id.lnrLegendRamp;
             @Nullable LinearLayout lnrLegendRamp = ViewBindings.findChildViewById(rootView, id);
             if (lnrLegendRamp == null) break missingId;
 
-            id = R.ViewIds.lnrLegendTarget;
+            id = R.id.lnrLegendTarget;
             @Nullable LinearLayout lnrLegendTarget = ViewBindings.findChildViewById(rootView, id);
             if (lnrLegendTarget == null) break missingId;
 
-            id = R.ViewIds.lnrRefresh;
+            id = R.id.lnrRefresh;
             @Nullable LinearLayout lnrRefresh = ViewBindings.findChildViewById(rootView, id);
             if (lnrRefresh == null) break missingId;
 
-            id = R.ViewIds.lnrSkeleton;
+            id = R.id.lnrSkeleton;
             @Nullable LinearLayout lnrSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (lnrSkeleton == null) break missingId;
 
-            id = R.ViewIds.lnrSummary;
+            id = R.id.lnrSummary;
             @Nullable LinearLayout lnrSummary = ViewBindings.findChildViewById(rootView, id);
             if (lnrSummary == null) break missingId;
 
-            id = R.ViewIds.scrollChips;
+            id = R.id.scrollChips;
             @Nullable HorizontalScrollView scrollChips = ViewBindings.findChildViewById(rootView, id);
             if (scrollChips == null) break missingId;
 
-            id = R.ViewIds.shimmerSummary;
+            id = R.id.shimmerSummary;
             @Nullable ShimmerLayout shimmerSummary = ViewBindings.findChildViewById(rootView, id);
             if (shimmerSummary == null) break missingId;
 
-            id = R.ViewIds.txtChartTitle;
+            id = R.id.txtChartTitle;
             @Nullable MyTextView txtChartTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtChartTitle == null) break missingId;
 
-            id = R.ViewIds.txtChipDate;
+            id = R.id.txtChipDate;
             @Nullable MyTextView txtChipDate = ViewBindings.findChildViewById(rootView, id);
             if (txtChipDate == null) break missingId;
 
-            id = R.ViewIds.txtChipType;
+            id = R.id.txtChipType;
             @Nullable MyTextView txtChipType = ViewBindings.findChildViewById(rootView, id);
             if (txtChipType == null) break missingId;
 
-            id = R.ViewIds.txtChipUnit;
+            id = R.id.txtChipUnit;
             @Nullable MyTextView txtChipUnit = ViewBindings.findChildViewById(rootView, id);
             if (txtChipUnit == null) break missingId;
 
-            id = R.ViewIds.txtRowCount;
+            id = R.id.txtRowCount;
             @Nullable MyTextView txtRowCount = ViewBindings.findChildViewById(rootView, id);
             if (txtRowCount == null) break missingId;
 
-            id = R.ViewIds.txtTotalPercent;
+            id = R.id.txtTotalPercent;
             @Nullable MyTextView txtTotalPercent = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalPercent == null) break missingId;
 
-            id = R.ViewIds.txtTotalPercentSign;
+            id = R.id.txtTotalPercentSign;
             // This view is required like every other one here. Removing its id from the layout
             // makes bind throw even for callers that never use the field.
             @Nullable MyTextView txtTotalPercentSign = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalPercentSign == null) break missingId;
 
-            id = R.ViewIds.txtTotalSale;
+            id = R.id.txtTotalSale;
             @Nullable MyTextView txtTotalSale = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalSale == null) break missingId;
 
-            id = R.ViewIds.txtTotalTarget;
+            id = R.id.txtTotalTarget;
             @Nullable MyTextView txtTotalTarget = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalTarget == null) break missingId;
 
-            id = R.ViewIds.viewState;
+            id = R.id.viewState;
             @Nullable StateMessageView viewState = ViewBindings.findChildViewById(rootView, id);
             if (viewState == null) break missingId;
 

@@ -253,7 +253,7 @@ public final class FragmentUnpaidFactorBinding implements ViewBinding {
     // Each lookup records its id; a missing view breaks out to report that id.
     int id;
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // findChildViewById searches only below rootView, never rootView itself. A view whose class
       // differs from the declared type throws ClassCastException, not the missing-id exception.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -261,13 +261,13 @@ public final class FragmentUnpaidFactorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardSummary;
+      id = R.id.cardSummary;
       LinearLayout cardSummary = ViewBindings.findChildViewById(rootView, id);
       if (cardSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardSummarySkeleton;
+      id = R.id.cardSummarySkeleton;
       ShimmerLayout cardSummarySkeleton = ViewBindings.findChildViewById(rootView, id);
       if (cardSummarySkeleton == null) {
         break missingId;
@@ -275,25 +275,25 @@ public final class FragmentUnpaidFactorBinding implements ViewBinding {
 
       // The id keeps the layout's underscore spelling while the field is camel-cased. Renaming the
       // id in the layout means changing this lookup line as well.
-      id = R.ViewIds.child_fragment_container;
+      id = R.id.child_fragment_container;
       FrameLayout childFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (childFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCollapse;
+      id = R.id.imgCollapse;
       AppCompatImageView imgCollapse = ViewBindings.findChildViewById(rootView, id);
       if (imgCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUpdate;
+      id = R.id.imgUpdate;
       AppCompatImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_expand;
+      id = R.id.list_expand;
       // The id is list_expand, not listExpand. The same rule applies as for
       // child_fragment_container.
       FloatingGroupExpandableListView listExpand = ViewBindings.findChildViewById(rootView, id);
@@ -301,49 +301,49 @@ public final class FragmentUnpaidFactorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listReport;
+      id = R.id.listReport;
       RecyclerView listReport = ViewBindings.findChildViewById(rootView, id);
       if (listReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrChips;
+      id = R.id.lnrChips;
       LinearLayout lnrChips = ViewBindings.findChildViewById(rootView, id);
       if (lnrChips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrCollapse;
+      id = R.id.lnrCollapse;
       LinearLayout lnrCollapse = ViewBindings.findChildViewById(rootView, id);
       if (lnrCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrFooter;
+      id = R.id.lnrFooter;
       LinearLayout lnrFooter = ViewBindings.findChildViewById(rootView, id);
       if (lnrFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrHeader;
+      id = R.id.lnrHeader;
       LinearLayout lnrHeader = ViewBindings.findChildViewById(rootView, id);
       if (lnrHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSkeleton;
+      id = R.id.lnrSkeleton;
       LinearLayout lnrSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (lnrSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSort;
+      id = R.id.lnrSort;
       LinearLayout lnrSort = ViewBindings.findChildViewById(rootView, id);
       if (lnrSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrUpdate;
+      id = R.id.lnrUpdate;
       LinearLayout lnrUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lnrUpdate == null) {
         break missingId;
@@ -351,121 +351,121 @@ public final class FragmentUnpaidFactorBinding implements ViewBinding {
 
       // radioGroupCustomer and radioGroupVisitor are radio buttons. Only radioGroupMode is a
       // RadioGroup.
-      id = R.ViewIds.radioGroupCustomer;
+      id = R.id.radioGroupCustomer;
       AppCompatRadioButton radioGroupCustomer = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupMode;
+      id = R.id.radioGroupMode;
       RadioGroup radioGroupMode = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupVisitor;
+      id = R.id.radioGroupVisitor;
       AppCompatRadioButton radioGroupVisitor = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowCollectedPending;
+      id = R.id.rowCollectedPending;
       LinearLayout rowCollectedPending = ViewBindings.findChildViewById(rootView, id);
       if (rowCollectedPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollChips;
+      id = R.id.scrollChips;
       HorizontalScrollView scrollChips = ViewBindings.findChildViewById(rootView, id);
       if (scrollChips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
+      id = R.id.searchBox;
       SearchBoxView searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCollectedPct;
+      id = R.id.txtCollectedPct;
       MyTextView txtCollectedPct = ViewBindings.findChildViewById(rootView, id);
       if (txtCollectedPct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCollectedPending;
+      id = R.id.txtCollectedPending;
       MyTextView txtCollectedPending = ViewBindings.findChildViewById(rootView, id);
       if (txtCollectedPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFooterLabel;
+      id = R.id.txtFooterLabel;
       MyTextView txtFooterLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtFooterLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFooterSum;
+      id = R.id.txtFooterSum;
       MyTextView txtFooterSum = ViewBindings.findChildViewById(rootView, id);
       if (txtFooterSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOverduePill;
+      id = R.id.txtOverduePill;
       MyTextView txtOverduePill = ViewBindings.findChildViewById(rootView, id);
       if (txtOverduePill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSort;
+      id = R.id.txtSort;
       MyTextView txtSort = ViewBindings.findChildViewById(rootView, id);
       if (txtSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatCount;
+      id = R.id.txtStatCount;
       MyTextView txtStatCount = ViewBindings.findChildViewById(rootView, id);
       if (txtStatCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatTotalPrice;
+      id = R.id.txtStatTotalPrice;
       MyTextView txtStatTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtStatTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatTotalPriceLabel;
+      id = R.id.txtStatTotalPriceLabel;
       MyTextView txtStatTotalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtStatTotalPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatVisitors;
+      id = R.id.txtStatVisitors;
       MyTextView txtStatVisitors = ViewBindings.findChildViewById(rootView, id);
       if (txtStatVisitors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatVisitorsLabel;
+      id = R.id.txtStatVisitorsLabel;
       MyTextView txtStatVisitorsLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtStatVisitorsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalUnpaid;
+      id = R.id.txtTotalUnpaid;
       MyTextView txtTotalUnpaid = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalUnpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalUnpaidUnit;
+      id = R.id.txtTotalUnpaidUnit;
       MyTextView txtTotalUnpaidUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalUnpaidUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCollectedFill;
+      id = R.id.viewCollectedFill;
       // This view and viewCollectedRest are typed as plain View, so any view class under these ids
       // passes. Only presence is checked.
       View viewCollectedFill = ViewBindings.findChildViewById(rootView, id);
@@ -473,13 +473,13 @@ public final class FragmentUnpaidFactorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewCollectedRest;
+      id = R.id.viewCollectedRest;
       View viewCollectedRest = ViewBindings.findChildViewById(rootView, id);
       if (viewCollectedRest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewState;
+      id = R.id.viewState;
       StateMessageView viewState = ViewBindings.findChildViewById(rootView, id);
       if (viewState == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class HeaderCustumerNameBinding implements ViewBinding {
     // cast. A non-CardView root throws ClassCastException here, before any lookup runs.
     CardView cardMain = (CardView) rootView;
 
-    int id = R.ViewIds.txtCustomerName;
+    int id = R.id.txtCustomerName;
     MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
     if (txtCustomerName == null) {
       // Only txtCustomerName is checked. Its absence is reported by resource name.

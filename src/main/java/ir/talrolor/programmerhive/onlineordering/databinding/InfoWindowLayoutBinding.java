@@ -53,7 +53,7 @@ public final class InfoWindowLayoutBinding implements ViewBinding {
   public static InfoWindowLayoutBinding bind(@NonNull View rootView) {
     // tvTitle is the only required child. If it is absent, the message names its id and nothing
     // else is checked.
-    int id = R.ViewIds.tvTitle;
+    int id = R.id.tvTitle;
     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -73,19 +73,19 @@ public final class ItemActionsWarehouseBinding implements ViewBinding {
     // Each lookup records its id; a missing view breaks out to report that id.
     int id;
     missingId: {
-      id = R.ViewIds.imgAdd;
+      id = R.id.imgAdd;
       AppCompatImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.included;
+      id = R.id.included;
       // The included view is fetched as a plain View because only its presence matters here. Its
       // children are resolved by ActionGoodsBinding.bind.
       View included = ViewBindings.findChildViewById(rootView, id);

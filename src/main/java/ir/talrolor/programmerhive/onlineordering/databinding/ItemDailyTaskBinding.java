@@ -125,109 +125,109 @@ public final class ItemDailyTaskBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       // Views are looked up in this fixed order, and the first missing one ends the search.
-      id = R.ViewIds.cardCancel;
+      id = R.id.cardCancel;
       CardView cardCancel = ViewBindings.findChildViewById(rootView, id);
       if (cardCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardGeneralLicense;
+      id = R.id.cardGeneralLicense;
       CardView cardGeneralLicense = ViewBindings.findChildViewById(rootView, id);
       if (cardGeneralLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardMain;
+      id = R.id.cardMain;
       CardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardMore;
+      id = R.id.cardMore;
       CardView cardMore = ViewBindings.findChildViewById(rootView, id);
       if (cardMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNecessary;
+      id = R.id.cardNecessary;
       MaterialCardView cardNecessary = ViewBindings.findChildViewById(rootView, id);
       if (cardNecessary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_view;
+      id = R.id.left_view;
       LinearLayout leftView = ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrConfirm;
+      id = R.id.lnrConfirm;
       CardView lnrConfirm = ViewBindings.findChildViewById(rootView, id);
       if (lnrConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lntMain;
+      id = R.id.lntMain;
       LinearLayout lntMain = ViewBindings.findChildViewById(rootView, id);
       if (lntMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_view;
+      id = R.id.right_view;
       LinearLayout rightView = ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_layout;
+      id = R.id.swipe_layout;
       SwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateOfAction;
+      id = R.id.txtDateOfAction;
       AutofitTextView txtDateOfAction = ViewBindings.findChildViewById(rootView, id);
       if (txtDateOfAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeadlineAction;
+      id = R.id.txtDeadlineAction;
       AutofitTextView txtDeadlineAction = ViewBindings.findChildViewById(rootView, id);
       if (txtDeadlineAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       MyTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDirector;
+      id = R.id.txtDirector;
       MyTextView txtDirector = ViewBindings.findChildViewById(rootView, id);
       if (txtDirector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLineNumber;
+      id = R.id.txtLineNumber;
       AutofitTextView txtLineNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtLineNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNecessary;
+      id = R.id.txtNecessary;
       MyTextView txtNecessary = ViewBindings.findChildViewById(rootView, id);
       if (txtNecessary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtState;
+      id = R.id.txtState;
       MyTextView txtState = ViewBindings.findChildViewById(rootView, id);
       if (txtState == null) {
         break missingId;

@@ -76,37 +76,37 @@ public final class ItemDashboardVisitorRowBinding implements ViewBinding {
     int id;
     // Stops at the first absent view. id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.frmAvatar;
+      id = R.id.frmAvatar;
       FrameLayout frmAvatar = ViewBindings.findChildViewById(rootView, id);
       if (frmAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmount;
+      id = R.id.txtAmount;
       MyTextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmountUnit;
+      id = R.id.txtAmountUnit;
       MyTextView txtAmountUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MyTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       MyTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOverdue;
+      id = R.id.txtOverdue;
       MyTextView txtOverdue = ViewBindings.findChildViewById(rootView, id);
       if (txtOverdue == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class ItemDashboardVisitorRowBinding implements ViewBinding {
 
       // viewShareFill and viewShareRest are typed as plain View, so any view carrying these IDs is
       // accepted.
-      id = R.ViewIds.viewShareFill;
+      id = R.id.viewShareFill;
       View viewShareFill = ViewBindings.findChildViewById(rootView, id);
       if (viewShareFill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewShareRest;
+      id = R.id.viewShareRest;
       View viewShareRest = ViewBindings.findChildViewById(rootView, id);
       if (viewShareRest == null) {
         break missingId;

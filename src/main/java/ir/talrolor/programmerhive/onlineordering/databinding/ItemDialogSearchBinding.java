@@ -49,7 +49,7 @@ public final class ItemDialogSearchBinding implements ViewBinding {
   public static ItemDialogSearchBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.textItemSpinnerDropDown;
+      id = R.id.textItemSpinnerDropDown;
       MyTextView textItemSpinnerDropDown = ViewBindings.findChildViewById(rootView, id);
       if (textItemSpinnerDropDown == null) {
         break missingId;

@@ -63,25 +63,25 @@ public final class ItemDrawerAccountBinding implements ViewBinding {
   public static ItemDrawerAccountBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgActive;
+      id = R.id.imgActive;
       ImageView imgActive = ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAvatar;
+      id = R.id.imgAvatar;
       ImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRole;
+      id = R.id.txtRole;
       TextView txtRole = ViewBindings.findChildViewById(rootView, id);
       if (txtRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUsername;
+      id = R.id.txtUsername;
       TextView txtUsername = ViewBindings.findChildViewById(rootView, id);
       if (txtUsername == null) {
         break missingId;

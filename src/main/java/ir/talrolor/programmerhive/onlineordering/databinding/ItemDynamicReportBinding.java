@@ -46,7 +46,7 @@ public final class ItemDynamicReportBinding implements ViewBinding {
   public static ItemDynamicReportBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

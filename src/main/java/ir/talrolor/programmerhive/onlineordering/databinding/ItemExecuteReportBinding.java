@@ -54,9 +54,9 @@ public final class ItemExecuteReportBinding implements ViewBinding {
 
   @NonNull
   public static ItemExecuteReportBinding bind(@NonNull View rootView) {
-    LinearLayout lnrMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnrMain);
+    LinearLayout lnrMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnrMain);
     if (lnrMain == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.lnrMain);
+      String missingId = rootView.getResources().getResourceName(R.id.lnrMain);
       throw new NullPointerException("Missing required view with ID: "
           .concat(missingId));
     }

@@ -165,7 +165,7 @@ public final class ItemFactorBinding implements ViewBinding {
     // the first missing view in this order, and only that one is reported even if later views are
     // missing too.
     missingId: {
-      id = R.ViewIds.cardMain;
+      id = R.id.cardMain;
       // findChildViewById searches the children of rootView and their descendants, so a matching
       // ID anywhere below the root satisfies the lookup.
       CardView cardMain = ViewBindings.findChildViewById(rootView, id);
@@ -173,13 +173,13 @@ public final class ItemFactorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLocation;
+      id = R.id.imgLocation;
       AppCompatImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
@@ -187,121 +187,121 @@ public final class ItemFactorBinding implements ViewBinding {
 
       // The XML IDs left_view, right_view and swipe_layout are held in the camelCase fields
       // leftView, rightView and swipeLayout.
-      id = R.ViewIds.left_view;
+      id = R.id.left_view;
       LinearLayout leftView = ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMore;
+      id = R.id.lnrMore;
       CardView lnrMore = ViewBindings.findChildViewById(rootView, id);
       if (lnrMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrReturn;
+      id = R.id.lnrReturn;
       CardView lnrReturn = ViewBindings.findChildViewById(rootView, id);
       if (lnrReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSelectGps;
+      id = R.id.lnrSelectGps;
       LinearLayout lnrSelectGps = ViewBindings.findChildViewById(rootView, id);
       if (lnrSelectGps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lntMain;
+      id = R.id.lntMain;
       LinearLayout lntMain = ViewBindings.findChildViewById(rootView, id);
       if (lntMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_view;
+      id = R.id.right_view;
       LinearLayout rightView = ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_layout;
+      id = R.id.swipe_layout;
       SwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
+      id = R.id.txtAddress;
       AutofitTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBox;
+      id = R.id.txtBox;
       AutofitTextView txtBox = ViewBindings.findChildViewById(rootView, id);
       if (txtBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       AutofitTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       AutofitTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeadLine;
+      id = R.id.txtDeadLine;
       AutofitTextView txtDeadLine = ViewBindings.findChildViewById(rootView, id);
       if (txtDeadLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebit;
+      id = R.id.txtDebit;
       AutofitTextView txtDebit = ViewBindings.findChildViewById(rootView, id);
       if (txtDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebitAll;
+      id = R.id.txtDebitAll;
       AutofitTextView txtDebitAll = ViewBindings.findChildViewById(rootView, id);
       if (txtDebitAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       AutofitTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorPrice;
+      id = R.id.txtFactorPrice;
       AutofitTextView txtFactorPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobile;
+      id = R.id.txtMobile;
       AutofitTextView txtMobile = ViewBindings.findChildViewById(rootView, id);
       if (txtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobileVisitor;
+      id = R.id.txtMobileVisitor;
       AutofitTextView txtMobileVisitor = ViewBindings.findChildViewById(rootView, id);
       if (txtMobileVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayType;
+      id = R.id.txtPayType;
       AutofitTextView txtPayType = ViewBindings.findChildViewById(rootView, id);
       if (txtPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       // txtPhone alone is a MyTextView. If the view with this ID is another type, the assignment
       // throws ClassCastException rather than breaking out.
       MyTextView txtPhone = ViewBindings.findChildViewById(rootView, id);

@@ -132,61 +132,61 @@ public final class ItemFactorLineBinding implements ViewBinding {
 
       // id is set before each search, so the message below names the first missing view in this
       // order and only that one.
-      id = R.ViewIds.cardType;
+      id = R.id.cardType;
       MaterialCardView cardType = ViewBindings.findChildViewById(rootView, id);
       if (cardType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrAmount;
+      id = R.id.lnrAmount;
       LinearLayout lnrAmount = ViewBindings.findChildViewById(rootView, id);
       if (lnrAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBox;
+      id = R.id.txtBox;
       AutofitTextView txtBox = ViewBindings.findChildViewById(rootView, id);
       if (txtBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCount;
+      id = R.id.txtCount;
       AutofitTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountHajmi;
+      id = R.id.txtDiscountHajmi;
       AutofitTextView txtDiscountHajmi = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountHajmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountNaghdi;
+      id = R.id.txtDiscountNaghdi;
       AutofitTextView txtDiscountNaghdi = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountNaghdi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountPercent;
+      id = R.id.txtDiscountPercent;
       AutofitTextView txtDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       AutofitTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLabelReturn;
+      id = R.id.txtLabelReturn;
       // txtLabelReturn is typed as a plain TextView, unlike its AutofitTextView siblings. Any
       // TextView subclass satisfies it, but a non-TextView with this ID throws ClassCastException.
       TextView txtLabelReturn = ViewBindings.findChildViewById(rootView, id);
@@ -194,25 +194,25 @@ public final class ItemFactorLineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayable;
+      id = R.id.txtPayable;
       AutofitTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       AutofitTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTiny;
+      id = R.id.txtTiny;
       AutofitTextView txtTiny = ViewBindings.findChildViewById(rootView, id);
       if (txtTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType;
+      id = R.id.txtType;
       AutofitTextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;

@@ -189,25 +189,25 @@ public final class ItemGoodsBinding implements ViewBinding {
     // Any break skips the constructor and falls through to the throw below, with id still holding
     // the ID that failed.
     missingId: {
-      id = R.ViewIds.cardMain;
+      id = R.id.cardMain;
       MaterialCardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPicture;
+      id = R.id.imgPicture;
       AppCompatImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrBarcode;
+      id = R.id.lnrBarcode;
       LinearLayout lnrBarcode = ViewBindings.findChildViewById(rootView, id);
       if (lnrBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrCount;
+      id = R.id.lnrCount;
       View lnrCount = ViewBindings.findChildViewById(rootView, id);
       if (lnrCount == null) {
         break missingId;
@@ -216,127 +216,127 @@ public final class ItemGoodsBinding implements ViewBinding {
       // for views inside the stepper.
       ActionGoodsStepperBinding binding_lnrCount = ActionGoodsStepperBinding.bind(lnrCount);
 
-      id = R.ViewIds.lnrIndicator;
+      id = R.id.lnrIndicator;
       LinearLayout lnrIndicator = ViewBindings.findChildViewById(rootView, id);
       if (lnrIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrLineTotal;
+      id = R.id.lnrLineTotal;
       LinearLayout lnrLineTotal = ViewBindings.findChildViewById(rootView, id);
       if (lnrLineTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMargin;
+      id = R.id.lnrMargin;
       LinearLayout lnrMargin = ViewBindings.findChildViewById(rootView, id);
       if (lnrMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCashPercent;
+      id = R.id.txtCashPercent;
       MyTextView txtCashPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtCashPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCode;
+      id = R.id.txtCode;
       MyTextView txtCode = ViewBindings.findChildViewById(rootView, id);
       if (txtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerProfit;
+      id = R.id.txtCustomerProfit;
       MyTextView txtCustomerProfit = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       MyTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeeUnity;
+      id = R.id.txtFeeUnity;
       MyTextView txtFeeUnity = ViewBindings.findChildViewById(rootView, id);
       if (txtFeeUnity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoodsBarcode;
+      id = R.id.txtGoodsBarcode;
       MyTextView txtGoodsBarcode = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       MyTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIndicator;
+      id = R.id.txtIndicator;
       MyTextView txtIndicator = ViewBindings.findChildViewById(rootView, id);
       if (txtIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInventory;
+      id = R.id.txtInventory;
       MyTextView txtInventory = ViewBindings.findChildViewById(rootView, id);
       if (txtInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLineTotal;
+      id = R.id.txtLineTotal;
       MyTextView txtLineTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtLineTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMarcap;
+      id = R.id.txtMarcap;
       MyTextView txtMarcap = ViewBindings.findChildViewById(rootView, id);
       if (txtMarcap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMargin;
+      id = R.id.txtMargin;
       MyTextView txtMargin = ViewBindings.findChildViewById(rootView, id);
       if (txtMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMohlat;
+      id = R.id.txtMohlat;
       MyTextView txtMohlat = ViewBindings.findChildViewById(rootView, id);
       if (txtMohlat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayable;
+      id = R.id.txtPayable;
       MyTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       MyTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPriceWithTax;
+      id = R.id.txtPriceWithTax;
       MyTextView txtPriceWithTax = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceWithTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQtyLabel;
+      id = R.id.txtQtyLabel;
       MyTextView txtQtyLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtQtyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnity;
+      id = R.id.txtUnity;
       MyTextView txtUnity = ViewBindings.findChildViewById(rootView, id);
       if (txtUnity == null) {
         break missingId;

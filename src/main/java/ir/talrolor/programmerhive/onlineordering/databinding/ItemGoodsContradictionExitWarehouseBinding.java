@@ -95,43 +95,43 @@ public final class ItemGoodsContradictionExitWarehouseBinding implements ViewBin
     // A null lookup breaks out here and skips construction. id then names that view in the
     // exception.
     missingId: {
-      id = R.ViewIds.cardMain;
+      id = R.id.cardMain;
       CardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBatchCode;
+      id = R.id.txtBatchCode;
       AutofitTextView txtBatchCode = ViewBindings.findChildViewById(rootView, id);
       if (txtBatchCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContradiction;
+      id = R.id.txtContradiction;
       AutofitTextView txtContradiction = ViewBindings.findChildViewById(rootView, id);
       if (txtContradiction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpireDate;
+      id = R.id.txtExpireDate;
       AutofitTextView txtExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (txtExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       AutofitTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayable;
+      id = R.id.txtPayable;
       AutofitTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProductionPrice;
+      id = R.id.txtProductionPrice;
       AutofitTextView txtProductionPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtProductionPrice == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ItemGoodsExitWarehouseBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.cardMain;
+      id = R.id.cardMain;
       CardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBatchCode;
+      id = R.id.txtBatchCode;
       AutofitTextView txtBatchCode = ViewBindings.findChildViewById(rootView, id);
       if (txtBatchCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpireDate;
+      id = R.id.txtExpireDate;
       AutofitTextView txtExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (txtExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       AutofitTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayable;
+      id = R.id.txtPayable;
       AutofitTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProductionPrice;
+      id = R.id.txtProductionPrice;
       AutofitTextView txtProductionPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtProductionPrice == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemGoodsGridBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.imgOrdered;
+      id = R.id.imgOrdered;
       AppCompatImageView imgOrdered = ViewBindings.findChildViewById(rootView, id);
       if (imgOrdered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPicture;
+      id = R.id.imgPicture;
       SquareImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemGoodsGridHeaderBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.txtCount;
+      id = R.id.txtCount;
       MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -16,7 +16,6 @@ import custom_font.AutofitTextView;
 import custom_font.MyTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Holds typed references to the views of the item_goods_tile layout. bind looks each one up once,
@@ -116,55 +115,55 @@ public final class ItemGoodsTileBinding implements ViewBinding {
     // Each step stores the id before searching. When a lookup breaks out of this block, id still
     // names the view that was missing.
     missingId: {
-      id = ViewIds.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.imgPicture;
+      id = R.id.imgPicture;
       AppCompatImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrCount;
+      id = R.id.lnrCount;
       LinearLayout lnrCount = ViewBindings.findChildViewById(rootView, id);
       if (lnrCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       AutofitTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInventory;
+      id = R.id.txtInventory;
       MyTextView txtInventory = ViewBindings.findChildViewById(rootView, id);
       if (txtInventory == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPayable;
+      id = R.id.txtPayable;
       MyTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPrice;
+      id = R.id.txtPrice;
       MyTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPriceWithTax;
+      id = R.id.txtPriceWithTax;
       MyTextView txtPriceWithTax = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceWithTax == null) {
         break missingId;

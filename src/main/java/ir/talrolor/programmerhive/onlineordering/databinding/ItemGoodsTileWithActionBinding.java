@@ -16,7 +16,6 @@ import custom_font.AutofitTextView;
 import custom_font.MyTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Typed view references for item_goods_tile_with_action. Its root is a MaterialCardView, not the
@@ -107,49 +106,49 @@ public final class ItemGoodsTileWithActionBinding implements ViewBinding {
     // Lookups run in field order. The first missing child ends the block with id still holding its
     // value, and later children are not checked.
     missingId: {
-      id = ViewIds.imgPicture;
+      id = R.id.imgPicture;
       AppCompatImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCashPercent;
+      id = R.id.txtCashPercent;
       MyTextView txtCashPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtCashPercent == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCount;
+      id = R.id.txtCount;
       MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       AutofitTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMarginMarcap;
+      id = R.id.txtMarginMarcap;
       MyTextView txtMarginMarcap = ViewBindings.findChildViewById(rootView, id);
       if (txtMarginMarcap == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPayable;
+      id = R.id.txtPayable;
       MyTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPrice;
+      id = R.id.txtPrice;
       MyTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTax;
+      id = R.id.txtTax;
       MyTextView txtTax = ViewBindings.findChildViewById(rootView, id);
       if (txtTax == null) {
         break missingId;

@@ -15,7 +15,6 @@ import custom_font.AutofitTextView;
 import custom_font.MyTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Typed views for item_goods_warehouse, where the actions are a RecyclerView rather than an
@@ -85,25 +84,25 @@ public final class ItemGoodsWarehouseBinding implements ViewBinding {
     int id;
     // If any lookup returns null, control jumps past the return with id set to that child's id.
     missingId: {
-      id = ViewIds.listActions;
+      id = R.id.listActions;
       RecyclerView listActions = ViewBindings.findChildViewById(rootView, id);
       if (listActions == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGoodsCode;
+      id = R.id.txtGoodsCode;
       AutofitTextView txtGoodsCode = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsCode == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       AutofitTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInventory;
+      id = R.id.txtInventory;
       MyTextView txtInventory = ViewBindings.findChildViewById(rootView, id);
       if (txtInventory == null) {
         break missingId;

@@ -14,7 +14,6 @@ import custom_font.AutofitTextView;
 import custom_font.MyTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Typed views for item_goods_warehouse_old. Its actions part is an included layout, exposed as its
@@ -29,7 +28,7 @@ public final class ItemGoodsWarehouseOldBinding implements ViewBinding {
 
   /**
    * This is the binding of the included layout, built in bind from the view found under
-   * ViewIds.included. It is not a view itself.
+   * R.id.included. It is not a view itself.
    */
   @NonNull
   public final ActionGoodsWarehouseBinding included;
@@ -83,7 +82,7 @@ public final class ItemGoodsWarehouseOldBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = ViewIds.included;
+      id = R.id.included;
       // Looked up as a plain View, because only the included layout's own binding knows the types
       // inside it.
       View included = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +93,19 @@ public final class ItemGoodsWarehouseOldBinding implements ViewBinding {
       // propagates from here, and txtGoodsCode and the later ids are never checked.
       ActionGoodsWarehouseBinding binding_included = ActionGoodsWarehouseBinding.bind(included);
 
-      id = ViewIds.txtGoodsCode;
+      id = R.id.txtGoodsCode;
       AutofitTextView txtGoodsCode = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsCode == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       AutofitTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInventory;
+      id = R.id.txtInventory;
       MyTextView txtInventory = ViewBindings.findChildViewById(rootView, id);
       if (txtInventory == null) {
         break missingId;

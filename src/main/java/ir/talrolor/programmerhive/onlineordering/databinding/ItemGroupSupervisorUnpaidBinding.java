@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import custom_font.MyTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Typed views for item_group_supervisor_unpaid, rooted at a FrameLayout.
@@ -103,55 +102,55 @@ public final class ItemGroupSupervisorUnpaidBinding implements ViewBinding {
     // Each failed lookup breaks out of this labeled block with id already set, skipping the
     // return.
     missingId: {
-      id = ViewIds.frmAvatar;
+      id = R.id.frmAvatar;
       FrameLayout frmAvatar = ViewBindings.findChildViewById(rootView, id);
       if (frmAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.imgArrow;
+      id = R.id.imgArrow;
       AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrGroup;
+      id = R.id.lnrGroup;
       LinearLayout lnrGroup = ViewBindings.findChildViewById(rootView, id);
       if (lnrGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCount;
+      id = R.id.txtCount;
       MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGroupSum;
+      id = R.id.txtGroupSum;
       MyTextView txtGroupSum = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupSum == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGroupSumUnit;
+      id = R.id.txtGroupSumUnit;
       MyTextView txtGroupSumUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupSumUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MyTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOverdue;
+      id = R.id.txtOverdue;
       MyTextView txtOverdue = ViewBindings.findChildViewById(rootView, id);
       if (txtOverdue == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import custom_font.MyTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Typed views for item_group_visitor_cheque. It has the same view set as the supervisor unpaid
@@ -103,55 +102,55 @@ public final class ItemGroupVisitorChequeBinding implements ViewBinding {
     // Lookups stop at the first missing child, and id keeps that child's id for the error below.
     // Children after it are not searched.
     missingId: {
-      id = ViewIds.frmAvatar;
+      id = R.id.frmAvatar;
       FrameLayout frmAvatar = ViewBindings.findChildViewById(rootView, id);
       if (frmAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.imgArrow;
+      id = R.id.imgArrow;
       AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrGroup;
+      id = R.id.lnrGroup;
       LinearLayout lnrGroup = ViewBindings.findChildViewById(rootView, id);
       if (lnrGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCount;
+      id = R.id.txtCount;
       MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGroupSum;
+      id = R.id.txtGroupSum;
       MyTextView txtGroupSum = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupSum == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGroupSumUnit;
+      id = R.id.txtGroupSumUnit;
       MyTextView txtGroupSumUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupSumUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MyTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMaxDelay;
+      id = R.id.txtMaxDelay;
       MyTextView txtMaxDelay = ViewBindings.findChildViewById(rootView, id);
       if (txtMaxDelay == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

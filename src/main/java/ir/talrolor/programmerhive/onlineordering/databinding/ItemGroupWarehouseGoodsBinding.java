@@ -66,13 +66,13 @@ public final class ItemGroupWarehouseGoodsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several ids are missing only the first one checked is
       // reported.
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemHeaderPrintBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is named in the thrown error.
     int id;
     missingId: {
-      id = R.ViewIds.lnrTitleList;
+      id = R.id.lnrTitleList;
       LinearLayout lnrTitleList = ViewBindings.findChildViewById(rootView, id);
       if (lnrTitleList == null) {
         break missingId;

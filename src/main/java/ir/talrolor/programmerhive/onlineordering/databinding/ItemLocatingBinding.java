@@ -57,7 +57,7 @@ public final class ItemLocatingBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is named in the thrown error.
     int id;
     missingId: {
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtLocation == null) {
         break missingId;

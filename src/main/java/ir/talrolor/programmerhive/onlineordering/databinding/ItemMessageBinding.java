@@ -74,25 +74,25 @@ public final class ItemMessageBinding implements ViewBinding {
     missingId: {
       // Children are checked in the order body, date, new, title. A layout missing both txtDate
       // and txtTitle reports txtDate.
-      id = R.ViewIds.txtBody;
+      id = R.id.txtBody;
       MyTextView txtBody = ViewBindings.findChildViewById(rootView, id);
       if (txtBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       MyTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNew;
+      id = R.id.txtNew;
       MyTextView txtNew = ViewBindings.findChildViewById(rootView, id);
       if (txtNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

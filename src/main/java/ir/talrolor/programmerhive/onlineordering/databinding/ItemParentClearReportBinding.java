@@ -80,31 +80,31 @@ public final class ItemParentClearReportBinding implements ViewBinding {
     missingId: {
       // The first failing lookup stops the rest: if imgArrow is missing, nothing after it is
       // searched.
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrHeader;
+      id = R.id.lnrHeader;
       LinearLayout lnrHeader = ViewBindings.findChildViewById(rootView, id);
       if (lnrHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMain;
+      id = R.id.lnrMain;
       LinearLayout lnrMain = ViewBindings.findChildViewById(rootView, id);
       if (lnrMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCount;
+      id = R.id.txtCount;
       MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class ItemParentCustomerBinding implements ViewBinding {
     missingId: {
       // The eight lookups run in this order and the first absent id is reported. For example, with
       // frmAvatar present and imgArrow absent, the error names imgArrow.
-      id = R.ViewIds.frmAvatar;
+      id = R.id.frmAvatar;
       FrameLayout frmAvatar = ViewBindings.findChildViewById(rootView, id);
       if (frmAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrGroup;
+      id = R.id.lnrGroup;
       LinearLayout lnrGroup = ViewBindings.findChildViewById(rootView, id);
       if (lnrGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCount;
+      id = R.id.txtCount;
       MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MyTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisited;
+      id = R.id.txtVisited;
       MyTextView txtVisited = ViewBindings.findChildViewById(rootView, id);
       if (txtVisited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMetaDot;
+      id = R.id.viewMetaDot;
       View viewMetaDot = ViewBindings.findChildViewById(rootView, id);
       if (viewMetaDot == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ItemParentGoodsBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is named in the thrown error.
     int id;
     missingId: {
-      id = R.ViewIds.frmAvatar;
+      id = R.id.frmAvatar;
       FrameLayout frmAvatar = ViewBindings.findChildViewById(rootView, id);
       if (frmAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class ItemParentGoodsBinding implements ViewBinding {
 
       // imgShowImage is checked between imgArrow and lnrGroup, so reordering the lookups changes
       // which id a broken layout reports.
-      id = R.ViewIds.imgShowImage;
+      id = R.id.imgShowImage;
       AppCompatImageView imgShowImage = ViewBindings.findChildViewById(rootView, id);
       if (imgShowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrGroup;
+      id = R.id.lnrGroup;
       LinearLayout lnrGroup = ViewBindings.findChildViewById(rootView, id);
       if (lnrGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCount;
+      id = R.id.txtCount;
       MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemPreorderListBinding implements ViewBinding {
     missingId: {
       // Ids are looked up in alphabetical field order, so a layout missing several reports the
       // earliest one in this sequence.
-      id = R.ViewIds.btnRevoke;
+      id = R.id.btnRevoke;
       MyTextView btnRevoke = ViewBindings.findChildViewById(rootView, id);
       if (btnRevoke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLineName;
+      id = R.id.tvLineName;
       MyTextView tvLineName = ViewBindings.findChildViewById(rootView, id);
       if (tvLineName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderDate;
+      id = R.id.tvOrderDate;
       MyTextView tvOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderName;
+      id = R.id.tvOrderName;
       MyTextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderPrice;
+      id = R.id.tvOrderPrice;
       MyTextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;

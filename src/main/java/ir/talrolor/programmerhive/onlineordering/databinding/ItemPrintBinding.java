@@ -95,13 +95,13 @@ public final class ItemPrintBinding implements ViewBinding {
     // Lookups run in this fixed order and id always holds the last id tried. On failure it names
     // the first missing view, and later views are not checked.
     missingId: {
-      id = R.ViewIds.txtCount;
+      id = R.id.txtCount;
       TextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscount;
+      id = R.id.txtDiscount;
       TextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
@@ -109,37 +109,37 @@ public final class ItemPrintBinding implements ViewBinding {
 
       // The layout id is txt_name while the field is txtName. Renaming the id in the layout means
       // changing this reference too.
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayable;
+      id = R.id.txtPayable;
       AutofitTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPrice;
+      id = R.id.txtTotalPrice;
       TextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalT;
+      id = R.id.txtTotalT;
       TextView txtTotalT = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVat;
+      id = R.id.txtVat;
       TextView txtVat = ViewBindings.findChildViewById(rootView, id);
       if (txtVat == null) {
         break missingId;

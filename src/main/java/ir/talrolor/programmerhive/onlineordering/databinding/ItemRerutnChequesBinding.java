@@ -122,13 +122,13 @@ public final class ItemRerutnChequesBinding implements ViewBinding {
 
       // Each id is stored before its lookup so that, when a lookup returns null, the message below
       // names exactly that view.
-      id = R.ViewIds.lnrMain;
+      id = R.id.lnrMain;
       LinearLayout lnrMain = ViewBindings.findChildViewById(rootView, id);
       if (lnrMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmount;
+      id = R.id.txtAmount;
       // The variable's type is an implied cast. A view with this id but of another class throws
       // ClassCastException instead of breaking out.
       AutofitTextView txtAmount = ViewBindings.findChildViewById(rootView, id);
@@ -136,61 +136,61 @@ public final class ItemRerutnChequesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtBank;
+      id = R.id.txtBank;
       AutofitTextView txtBank = ViewBindings.findChildViewById(rootView, id);
       if (txtBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChequeCode;
+      id = R.id.txtChequeCode;
       AutofitTextView txtChequeCode = ViewBindings.findChildViewById(rootView, id);
       if (txtChequeCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       AutofitTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLine;
+      id = R.id.txtLine;
       AutofitTextView txtLine = ViewBindings.findChildViewById(rootView, id);
       if (txtLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMande;
+      id = R.id.txtMande;
       AutofitTextView txtMande = ViewBindings.findChildViewById(rootView, id);
       if (txtMande == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSarResid;
+      id = R.id.txtSarResid;
       AutofitTextView txtSarResid = ViewBindings.findChildViewById(rootView, id);
       if (txtSarResid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSayad;
+      id = R.id.txtSayad;
       AutofitTextView txtSayad = ViewBindings.findChildViewById(rootView, id);
       if (txtSayad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AutofitTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTafziliCode;
+      id = R.id.txtTafziliCode;
       AutofitTextView txtTafziliCode = ViewBindings.findChildViewById(rootView, id);
       if (txtTafziliCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTafziliName;
+      id = R.id.txtTafziliName;
       AutofitTextView txtTafziliName = ViewBindings.findChildViewById(rootView, id);
       if (txtTafziliName == null) {
         break missingId;

@@ -138,13 +138,13 @@ public final class ItemReturnChequeBinding implements ViewBinding {
 
       // Every view below is required. The first null in this order ends the search, and id is left
       // holding it for the message.
-      id = R.ViewIds.frmBankLogo;
+      id = R.id.frmBankLogo;
       FrameLayout frmBankLogo = ViewBindings.findChildViewById(rootView, id);
       if (frmBankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBankLogo;
+      id = R.id.imgBankLogo;
       // The layout must declare this id as an AppCompatImageView or a subclass, or the implied
       // cast throws ClassCastException.
       AppCompatImageView imgBankLogo = ViewBindings.findChildViewById(rootView, id);
@@ -152,73 +152,73 @@ public final class ItemReturnChequeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.panelAmounts;
+      id = R.id.panelAmounts;
       LinearLayout panelAmounts = ViewBindings.findChildViewById(rootView, id);
       if (panelAmounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panelSayad;
+      id = R.id.panelSayad;
       LinearLayout panelSayad = ViewBindings.findChildViewById(rootView, id);
       if (panelSayad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmount;
+      id = R.id.txtAmount;
       MyTextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBank;
+      id = R.id.txtBank;
       MyTextView txtBank = ViewBindings.findChildViewById(rootView, id);
       if (txtBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChequeCode;
+      id = R.id.txtChequeCode;
       MyTextView txtChequeCode = ViewBindings.findChildViewById(rootView, id);
       if (txtChequeCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerMeta;
+      id = R.id.txtCustomerMeta;
       MyTextView txtCustomerMeta = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerMeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDelay;
+      id = R.id.txtDelay;
       MyTextView txtDelay = ViewBindings.findChildViewById(rootView, id);
       if (txtDelay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDueDate;
+      id = R.id.txtDueDate;
       MyTextView txtDueDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSayad;
+      id = R.id.txtSayad;
       MyTextView txtSayad = ViewBindings.findChildViewById(rootView, id);
       if (txtSayad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       MyTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnpaid;
+      id = R.id.txtUnpaid;
       MyTextView txtUnpaid = ViewBindings.findChildViewById(rootView, id);
       if (txtUnpaid == null) {
         break missingId;

@@ -146,7 +146,7 @@ public final class ItemReturnFactorLineBinding implements ViewBinding {
 
       // dividerCountExtra is typed as plain View, so any view class with this id is accepted. The
       // other lookups also require their declared class.
-      id = R.ViewIds.dividerCountExtra;
+      id = R.id.dividerCountExtra;
       View dividerCountExtra = ViewBindings.findChildViewById(rootView, id);
       if (dividerCountExtra == null) {
         break missingId;
@@ -154,91 +154,91 @@ public final class ItemReturnFactorLineBinding implements ViewBinding {
 
       // Lookups follow this fixed order. The first one to return null stops the search, and id
       // keeps its value for the error message.
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrBadges;
+      id = R.id.lnrBadges;
       LinearLayout lnrBadges = ViewBindings.findChildViewById(rootView, id);
       if (lnrBadges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrDiscountHajmi;
+      id = R.id.lnrDiscountHajmi;
       LinearLayout lnrDiscountHajmi = ViewBindings.findChildViewById(rootView, id);
       if (lnrDiscountHajmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrDiscountNaghdi;
+      id = R.id.lnrDiscountNaghdi;
       LinearLayout lnrDiscountNaghdi = ViewBindings.findChildViewById(rootView, id);
       if (lnrDiscountNaghdi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrQtyTile;
+      id = R.id.lnrQtyTile;
       LinearLayout lnrQtyTile = ViewBindings.findChildViewById(rootView, id);
       if (lnrQtyTile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCount;
+      id = R.id.txtCount;
       MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCountExtra;
+      id = R.id.txtCountExtra;
       MyTextView txtCountExtra = ViewBindings.findChildViewById(rootView, id);
       if (txtCountExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCountUnit;
+      id = R.id.txtCountUnit;
       MyTextView txtCountUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtCountUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountHajmi;
+      id = R.id.txtDiscountHajmi;
       MyTextView txtDiscountHajmi = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountHajmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountNaghdi;
+      id = R.id.txtDiscountNaghdi;
       MyTextView txtDiscountNaghdi = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountNaghdi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountPercent;
+      id = R.id.txtDiscountPercent;
       MyTextView txtDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       MyTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayable;
+      id = R.id.txtPayable;
       MyTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       MyTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType;
+      id = R.id.txtType;
       MyTextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;

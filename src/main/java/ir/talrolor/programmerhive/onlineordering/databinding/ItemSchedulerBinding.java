@@ -71,19 +71,19 @@ public final class ItemSchedulerBinding implements ViewBinding {
     // Lookups run in this order, so if several children are missing, only the first one here is
     // reported.
     missingId: {
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode;
+      id = R.id.tvCode;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

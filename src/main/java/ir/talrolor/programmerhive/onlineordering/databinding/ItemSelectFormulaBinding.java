@@ -65,13 +65,13 @@ public final class ItemSelectFormulaBinding implements ViewBinding {
     // The id lookup comes first and the name lookup second, so with both missing only the id view
     // is named.
     missingId: {
-      id = R.ViewIds.txtFormulaId;
+      id = R.id.txtFormulaId;
       MyTextView txtFormulaId = ViewBindings.findChildViewById(rootView, id);
       if (txtFormulaId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormulaName;
+      id = R.id.txtFormulaName;
       MyTextView txtFormulaName = ViewBindings.findChildViewById(rootView, id);
       if (txtFormulaName == null) {
         break missingId;

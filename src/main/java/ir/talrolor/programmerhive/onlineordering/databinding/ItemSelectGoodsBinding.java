@@ -124,7 +124,7 @@ public final class ItemSelectGoodsBinding implements ViewBinding {
       // ClassCastException.
       CardView cardMain = (CardView) rootView;
 
-      id = R.ViewIds.lnrDescription;
+      id = R.id.lnrDescription;
       // The result is cast to the declared type on assignment, so a view of another type fails
       // with ClassCastException rather than taking the missing-id path.
       LinearLayoutCompat lnrDescription = ViewBindings.findChildViewById(rootView, id);
@@ -132,67 +132,67 @@ public final class ItemSelectGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lnrFactorDate;
+      id = R.id.lnrFactorDate;
       LinearLayoutCompat lnrFactorDate = ViewBindings.findChildViewById(rootView, id);
       if (lnrFactorDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrWight;
+      id = R.id.lnrWight;
       LinearLayout lnrWight = ViewBindings.findChildViewById(rootView, id);
       if (lnrWight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       MyTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpire;
+      id = R.id.txtExpire;
       MyTextView txtExpire = ViewBindings.findChildViewById(rootView, id);
       if (txtExpire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       AutofitTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInventory;
+      id = R.id.txtInventory;
       MyTextView txtInventory = ViewBindings.findChildViewById(rootView, id);
       if (txtInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumber;
+      id = R.id.txtNumber;
       MyTextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       MyTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRow;
+      id = R.id.txtRow;
       MyTextView txtRow = ViewBindings.findChildViewById(rootView, id);
       if (txtRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnity;
+      id = R.id.txtUnity;
       MyTextView txtUnity = ViewBindings.findChildViewById(rootView, id);
       if (txtUnity == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class ItemSelectGoodsBinding implements ViewBinding {
 
       // This is the last lookup; when several views are missing, the report always names the
       // earliest one in this sequence.
-      id = R.ViewIds.txtWeight;
+      id = R.id.txtWeight;
       MyTextView txtWeight = ViewBindings.findChildViewById(rootView, id);
       if (txtWeight == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemSpinnerDropdownBinding implements ViewBinding {
     int id;
     // The image is looked up before the text, so it is the one reported when both are missing.
     missingId: {
-      id = R.ViewIds.imgSelected;
+      id = R.id.imgSelected;
       AppCompatImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textItemSpinnerDropDown;
+      id = R.id.textItemSpinnerDropDown;
       MyTextView textItemSpinnerDropDown = ViewBindings.findChildViewById(rootView, id);
       if (textItemSpinnerDropDown == null) {
         break missingId;

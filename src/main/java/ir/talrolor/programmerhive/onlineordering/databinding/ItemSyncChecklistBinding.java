@@ -60,7 +60,7 @@ public final class ItemSyncChecklistBinding implements ViewBinding {
     int id;
     missingId: {
       // With one child, any failure reports this id.
-      id = R.ViewIds.txtChecklistItem;
+      id = R.id.txtChecklistItem;
       MyTextView txtChecklistItem = ViewBindings.findChildViewById(rootView, id);
       if (txtChecklistItem == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemSyncLogBinding implements ViewBinding {
     missingId: {
       // The text view is checked first, so when both views are absent only the text view is
       // reported.
-      id = R.ViewIds.txtLogText;
+      id = R.id.txtLogText;
       MyTextView txtLogText = ViewBindings.findChildViewById(rootView, id);
       if (txtLogText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLogTime;
+      id = R.id.txtLogTime;
       MyTextView txtLogTime = ViewBindings.findChildViewById(rootView, id);
       if (txtLogTime == null) {
         break missingId;

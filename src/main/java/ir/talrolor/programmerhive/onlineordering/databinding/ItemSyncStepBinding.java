@@ -80,31 +80,31 @@ public final class ItemSyncStepBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so later views are not searched once one is missing.
     missingId: {
-      id = R.ViewIds.imgDone;
+      id = R.id.imgDone;
       AppCompatImageView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prgActive;
+      id = R.id.prgActive;
       ProgressBar prgActive = ViewBindings.findChildViewById(rootView, id);
       if (prgActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStepMeta;
+      id = R.id.txtStepMeta;
       MyTextView txtStepMeta = ViewBindings.findChildViewById(rootView, id);
       if (txtStepMeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStepTitle;
+      id = R.id.txtStepTitle;
       MyTextView txtStepTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtStepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDot;
+      id = R.id.viewDot;
       // viewDot is a plain View, so any view type with this id is accepted.
       View viewDot = ViewBindings.findChildViewById(rootView, id);
       if (viewDot == null) {

@@ -68,20 +68,20 @@ public final class ItemTableCollectDliverBinding implements ViewBinding {
     // color is checked first, then the title, then the value; the first one missing is the one
     // reported.
     missingId: {
-      id = R.ViewIds.color;
+      id = R.id.color;
       // Typed as a plain View, so this lookup fails only when the id is absent, never on type.
       View color = ViewBindings.findChildViewById(rootView, id);
       if (color == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValue;
+      id = R.id.txtValue;
       MyTextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;

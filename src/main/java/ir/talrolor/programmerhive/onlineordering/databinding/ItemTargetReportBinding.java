@@ -94,37 +94,37 @@ public final class ItemTargetReportBinding implements ViewBinding {
 
             // Each lookup stores its id before searching, so on a miss id still names the first
             // absent view in this order.
-            id = R.ViewIds.txtAmounts;
+            id = R.id.txtAmounts;
             MyTextView txtAmounts = ViewBindings.findChildViewById(rootView, id);
             if (txtAmounts == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPercent;
+            id = R.id.txtPercent;
             MyTextView txtPercent = ViewBindings.findChildViewById(rootView, id);
             if (txtPercent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPercentSign;
+            id = R.id.txtPercentSign;
             MyTextView txtPercentSign = ViewBindings.findChildViewById(rootView, id);
             if (txtPercentSign == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTitle;
+            id = R.id.txtTitle;
             MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewFill;
+            id = R.id.viewFill;
             View viewFill = ViewBindings.findChildViewById(rootView, id);
             if (viewFill == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewRest;
+            id = R.id.viewRest;
             View viewRest = ViewBindings.findChildViewById(rootView, id);
             if (viewRest == null) {
                 break missingId;

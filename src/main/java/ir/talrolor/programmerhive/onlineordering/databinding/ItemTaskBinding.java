@@ -108,25 +108,25 @@ public final class ItemTaskBinding implements ViewBinding {
 
             // Lookups search only below rootView. A found view whose type differs from the
             // declared one throws ClassCastException at the assignment, not at the null check.
-            id = R.ViewIds.cardNo;
+            id = R.id.cardNo;
             LinearLayout cardNo = ViewBindings.findChildViewById(rootView, id);
             if (cardNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lnrActions;
+            id = R.id.lnrActions;
             LinearLayout lnrActions = ViewBindings.findChildViewById(rootView, id);
             if (lnrActions == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lnrMain;
+            id = R.id.lnrMain;
             LinearLayout lnrMain = ViewBindings.findChildViewById(rootView, id);
             if (lnrMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lnrYes;
+            id = R.id.lnrYes;
             LinearLayout lnrYes = ViewBindings.findChildViewById(rootView, id);
             if (lnrYes == null) {
                 break missingId;
@@ -134,31 +134,31 @@ public final class ItemTaskBinding implements ViewBinding {
 
             // The field is swipeLayout but the id is swipe_layout; renaming the id in the layout
             // means changing this line too.
-            id = R.ViewIds.swipe_layout;
+            id = R.id.swipe_layout;
             SwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOne;
+            id = R.id.txtOne;
             MyTextView txtOne = ViewBindings.findChildViewById(rootView, id);
             if (txtOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTree;
+            id = R.id.txtTree;
             MyTextView txtTree = ViewBindings.findChildViewById(rootView, id);
             if (txtTree == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTwo;
+            id = R.id.txtTwo;
             MyTextView txtTwo = ViewBindings.findChildViewById(rootView, id);
             if (txtTwo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtType;
+            id = R.id.txtType;
             MyTextView txtType = ViewBindings.findChildViewById(rootView, id);
             if (txtType == null) {
                 break missingId;

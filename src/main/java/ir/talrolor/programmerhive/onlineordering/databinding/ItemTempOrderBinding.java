@@ -164,13 +164,13 @@ public final class ItemTempOrderBinding implements ViewBinding {
             // Lookups run in this fixed order and stop at the first miss. Because id is set before
             // each search, the error below reports that first miss even if later views are also
             // absent.
-            id = R.ViewIds.dividerCountExtra;
+            id = R.id.dividerCountExtra;
             View dividerCountExtra = ViewBindings.findChildViewById(rootView, id);
             if (dividerCountExtra == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgDelete;
+            id = R.id.imgDelete;
             // The found view must really be an AppCompatImageView; a different type throws
             // ClassCastException on assignment instead of reaching the null check.
             AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
@@ -178,109 +178,109 @@ public final class ItemTempOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.lnrBadges;
+            id = R.id.lnrBadges;
             LinearLayout lnrBadges = ViewBindings.findChildViewById(rootView, id);
             if (lnrBadges == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lnrDetails;
+            id = R.id.lnrDetails;
             LinearLayout lnrDetails = ViewBindings.findChildViewById(rootView, id);
             if (lnrDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lnrFee;
+            id = R.id.lnrFee;
             LinearLayout lnrFee = ViewBindings.findChildViewById(rootView, id);
             if (lnrFee == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lnrQtyTile;
+            id = R.id.lnrQtyTile;
             LinearLayout lnrQtyTile = ViewBindings.findChildViewById(rootView, id);
             if (lnrQtyTile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lnrUnity;
+            id = R.id.lnrUnity;
             LinearLayout lnrUnity = ViewBindings.findChildViewById(rootView, id);
             if (lnrUnity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCount;
+            id = R.id.txtCount;
             MyTextView txtCount = ViewBindings.findChildViewById(rootView, id);
             if (txtCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCountExtra;
+            id = R.id.txtCountExtra;
             MyTextView txtCountExtra = ViewBindings.findChildViewById(rootView, id);
             if (txtCountExtra == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCountUnit;
+            id = R.id.txtCountUnit;
             MyTextView txtCountUnit = ViewBindings.findChildViewById(rootView, id);
             if (txtCountUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDetails;
+            id = R.id.txtDetails;
             MyTextView txtDetails = ViewBindings.findChildViewById(rootView, id);
             if (txtDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDiscount;
+            id = R.id.txtDiscount;
             MyTextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
             if (txtDiscount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtExpire;
+            id = R.id.txtExpire;
             MyTextView txtExpire = ViewBindings.findChildViewById(rootView, id);
             if (txtExpire == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtFactorNo;
+            id = R.id.txtFactorNo;
             MyTextView txtFactorNo = ViewBindings.findChildViewById(rootView, id);
             if (txtFactorNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtFactorRow;
+            id = R.id.txtFactorRow;
             MyTextView txtFactorRow = ViewBindings.findChildViewById(rootView, id);
             if (txtFactorRow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtGoodsName;
+            id = R.id.txtGoodsName;
             MyTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
             if (txtGoodsName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLabelBonus;
+            id = R.id.txtLabelBonus;
             MyTextView txtLabelBonus = ViewBindings.findChildViewById(rootView, id);
             if (txtLabelBonus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLabelReturn;
+            id = R.id.txtLabelReturn;
             MyTextView txtLabelReturn = ViewBindings.findChildViewById(rootView, id);
             if (txtLabelReturn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPayable;
+            id = R.id.txtPayable;
             MyTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
             if (txtPayable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPrice;
+            id = R.id.txtPrice;
             MyTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
             if (txtPrice == null) {
                 break missingId;

@@ -18,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 import custom_font.MyTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
@@ -166,13 +165,13 @@ public final class ItemUnsentBinding implements ViewBinding {
     // leaves id naming the first view that was not found. Checks run in field order and stop at
     // the first miss.
     missingId: {
-      id = ViewIds.btnStatePrimary;
+      id = R.id.btnStatePrimary;
       MyTextView btnStatePrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnStatePrimary == null) {
         break missingId;
       }
 
-      id = ViewIds.btnStateSecondary;
+      id = R.id.btnStateSecondary;
       MyTextView btnStateSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnStateSecondary == null) {
         break missingId;
@@ -182,61 +181,61 @@ public final class ItemUnsentBinding implements ViewBinding {
       // looks below the root. A root of any other type fails here with ClassCastException.
       MaterialCardView cardMain = (MaterialCardView) rootView;
 
-      id = ViewIds.frmAction;
+      id = R.id.frmAction;
       FrameLayout frmAction = ViewBindings.findChildViewById(rootView, id);
       if (frmAction == null) {
         break missingId;
       }
 
-      id = ViewIds.frmAvatar;
+      id = R.id.frmAvatar;
       FrameLayout frmAvatar = ViewBindings.findChildViewById(rootView, id);
       if (frmAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAction;
+      id = R.id.imgAction;
       AppCompatImageView imgAction = ViewBindings.findChildViewById(rootView, id);
       if (imgAction == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAvatarIcon;
+      id = R.id.imgAvatarIcon;
       AppCompatImageView imgAvatarIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatarIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrDelete;
+      id = R.id.lnrDelete;
       LinearLayout lnrDelete = ViewBindings.findChildViewById(rootView, id);
       if (lnrDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrDeletePane;
+      id = R.id.lnrDeletePane;
       LinearLayout lnrDeletePane = ViewBindings.findChildViewById(rootView, id);
       if (lnrDeletePane == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrMain;
+      id = R.id.lnrMain;
       LinearLayout lnrMain = ViewBindings.findChildViewById(rootView, id);
       if (lnrMain == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrStateActions;
+      id = R.id.lnrStateActions;
       LinearLayout lnrStateActions = ViewBindings.findChildViewById(rootView, id);
       if (lnrStateActions == null) {
         break missingId;
       }
 
-      id = ViewIds.prgAction;
+      id = R.id.prgAction;
       ProgressBar prgAction = ViewBindings.findChildViewById(rootView, id);
       if (prgAction == null) {
         break missingId;
       }
 
-      id = ViewIds.prgLine;
+      id = R.id.prgLine;
       ProgressBar prgLine = ViewBindings.findChildViewById(rootView, id);
       if (prgLine == null) {
         break missingId;
@@ -244,55 +243,55 @@ public final class ItemUnsentBinding implements ViewBinding {
 
       // The ID is swipe_layout while the field is swipeLayout. Renaming the ID in the layout means
       // changing it here too.
-      id = ViewIds.swipe_layout;
+      id = R.id.swipe_layout;
       SwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.txtActionNote;
+      id = R.id.txtActionNote;
       MyTextView txtActionNote = ViewBindings.findChildViewById(rootView, id);
       if (txtActionNote == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAmount;
+      id = R.id.txtAmount;
       MyTextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBadge;
+      id = R.id.txtBadge;
       MyTextView txtBadge = ViewBindings.findChildViewById(rootView, id);
       if (txtBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MyTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMeta;
+      id = R.id.txtMeta;
       MyTextView txtMeta = ViewBindings.findChildViewById(rootView, id);
       if (txtMeta == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTime;
+      id = R.id.txtTime;
       MyTextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMetaDot;
+      id = R.id.viewMetaDot;
       View viewMetaDot = ViewBindings.findChildViewById(rootView, id);
       if (viewMetaDot == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import custom_font.AutofitTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Row binding for item_visitor_brand. The root LinearLayout itself is lnrMain, and the six
@@ -90,37 +89,37 @@ public final class ItemVisitorBrandBinding implements ViewBinding {
       // The root is cast rather than looked up because child lookup skips the root. A root that is
       // not a LinearLayout throws ClassCastException before any column is checked.
       LinearLayout lnrMain = (LinearLayout) rootView;
-      id = ViewIds.txtColumn1;
+      id = R.id.txtColumn1;
       AutofitTextView txtColumn1 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtColumn2;
+      id = R.id.txtColumn2;
       AutofitTextView txtColumn2 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtColumn3;
+      id = R.id.txtColumn3;
       AutofitTextView txtColumn3 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn3 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtColumn4;
+      id = R.id.txtColumn4;
       AutofitTextView txtColumn4 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn4 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtColumn5;
+      id = R.id.txtColumn5;
       AutofitTextView txtColumn5 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn5 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtColumn6;
+      id = R.id.txtColumn6;
       AutofitTextView txtColumn6 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn6 == null) {
         break missingId;

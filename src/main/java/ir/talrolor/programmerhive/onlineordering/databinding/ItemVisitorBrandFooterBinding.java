@@ -14,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 import custom_font.AutofitTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Footer row for item_visitor_brand_footer: a MaterialCardView root holding a first-column label
@@ -69,19 +68,19 @@ public final class ItemVisitorBrandFooterBinding implements ViewBinding {
   public static ItemVisitorBrandFooterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.txtColumn1;
+      id = R.id.txtColumn1;
       AutofitTextView txtColumn1 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSumColumn5;
+      id = R.id.txtSumColumn5;
       AutofitTextView txtSumColumn5 = ViewBindings.findChildViewById(rootView, id);
       if (txtSumColumn5 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSumColumn6;
+      id = R.id.txtSumColumn6;
       AutofitTextView txtSumColumn6 = ViewBindings.findChildViewById(rootView, id);
       if (txtSumColumn6 == null) {
         break missingId;

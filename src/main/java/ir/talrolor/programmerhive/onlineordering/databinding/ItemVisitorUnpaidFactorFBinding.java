@@ -95,43 +95,43 @@ public final class ItemVisitorUnpaidFactorFBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException here, before any child lookup.
       LinearLayout lnrMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtColumn1;
+      id = R.id.txtColumn1;
       AutofitTextView txtColumn1 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn2;
+      id = R.id.txtColumn2;
       AutofitTextView txtColumn2 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn3;
+      id = R.id.txtColumn3;
       AutofitTextView txtColumn3 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn4;
+      id = R.id.txtColumn4;
       AutofitTextView txtColumn4 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn5;
+      id = R.id.txtColumn5;
       AutofitTextView txtColumn5 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn6;
+      id = R.id.txtColumn6;
       AutofitTextView txtColumn6 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn7;
+      id = R.id.txtColumn7;
       AutofitTextView txtColumn7 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn7 == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ItemVisitorUnpaidFactorFFooterBinding implements ViewBinding 
       // of the missing-ID error below.
       LinearLayout lnrMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtColumn1;
+      id = R.id.txtColumn1;
       AutofitTextView txtColumn1 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtColumn7;
+      id = R.id.txtColumn7;
       AutofitTextView txtColumn7 = ViewBindings.findChildViewById(rootView, id);
       if (txtColumn7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSumColumn5;
+      id = R.id.txtSumColumn5;
       AutofitTextView txtSumColumn5 = ViewBindings.findChildViewById(rootView, id);
       if (txtSumColumn5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSumColumn6;
+      id = R.id.txtSumColumn6;
       AutofitTextView txtSumColumn6 = ViewBindings.findChildViewById(rootView, id);
       if (txtSumColumn6 == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class LayoutMessageToastBinding implements ViewBinding {
     // Each required child is looked up in order; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.crdMessage;
+      id = R.id.crdMessage;
       MaterialCardView crdMessage = ViewBindings.findChildViewById(rootView, id);
       if (crdMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frmMessageIcon;
+      id = R.id.frmMessageIcon;
       FrameLayout frmMessageIcon = ViewBindings.findChildViewById(rootView, id);
       if (frmMessageIcon == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class LayoutMessageToastBinding implements ViewBinding {
       // missing therefore reports the missing ID, not a ClassCastException.
       FrameLayout frmMessageRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgMessageIcon;
+      id = R.id.imgMessageIcon;
       AppCompatImageView imgMessageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgMessageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMessage;
+      id = R.id.txtMessage;
       MyTextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -173,37 +173,37 @@ public final class ListPrintableDataBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order below. When several views are missing, only the first in this
       // order is named, and later ones surface only once the earlier ones resolve.
-      id = R.ViewIds.listReturn;
+      id = R.id.listReturn;
       RecyclerView listReturn = ViewBindings.findChildViewById(rootView, id);
       if (listReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrClear;
+      id = R.id.lnrClear;
       LinearLayout lnrClear = ViewBindings.findChildViewById(rootView, id);
       if (lnrClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrFactorNo;
+      id = R.id.lnrFactorNo;
       TableRow lnrFactorNo = ViewBindings.findChildViewById(rootView, id);
       if (lnrFactorNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMainReturn;
+      id = R.id.lnrMainReturn;
       LinearLayout lnrMainReturn = ViewBindings.findChildViewById(rootView, id);
       if (lnrMainReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrReturn;
+      id = R.id.lnrReturn;
       LinearLayout lnrReturn = ViewBindings.findChildViewById(rootView, id);
       if (lnrReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrReturned;
+      id = R.id.lnrReturned;
       LinearLayout lnrReturned = ViewBindings.findChildViewById(rootView, id);
       if (lnrReturned == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class ListPrintableDataBinding implements ViewBinding {
 
       // The field is lvTest but the resource ID is lv_test. Renaming the ID in the layout means
       // changing this reference, not the field.
-      id = R.ViewIds.lv_test;
+      id = R.id.lv_test;
       RecyclerView lvTest = ViewBindings.findChildViewById(rootView, id);
       if (lvTest == null) {
         break missingId;
@@ -221,7 +221,7 @@ public final class ListPrintableDataBinding implements ViewBinding {
       // a wrong root type surfaces only if all seven of those views are found.
       NestedScrollView scrollview = (NestedScrollView) rootView;
 
-      id = R.ViewIds.titleReturn;
+      id = R.id.titleReturn;
       // titleReturn, txtCompanyName and txtTitle are MyTextView, while the other text fields are
       // plain TextView. The result is cast to the declared type, so a view of another class in the
       // layout throws ClassCastException at this assignment.
@@ -230,91 +230,91 @@ public final class ListPrintableDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtCompanyName;
+      id = R.id.txtCompanyName;
       MyTextView txtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (txtCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       TextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorCode;
+      id = R.id.txtFactorCode;
       TextView txtFactorCode = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobileTablo;
+      id = R.id.txtMobileTablo;
       TextView txtMobileTablo = ViewBindings.findChildViewById(rootView, id);
       if (txtMobileTablo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayCash;
+      id = R.id.txtPayCash;
       TextView txtPayCash = ViewBindings.findChildViewById(rootView, id);
       if (txtPayCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayCheque;
+      id = R.id.txtPayCheque;
       TextView txtPayCheque = ViewBindings.findChildViewById(rootView, id);
       if (txtPayCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayHavale;
+      id = R.id.txtPayHavale;
       TextView txtPayHavale = ViewBindings.findChildViewById(rootView, id);
       if (txtPayHavale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayable;
+      id = R.id.txtPayable;
       TextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturned;
+      id = R.id.txtReturned;
       TextView txtReturned = ViewBindings.findChildViewById(rootView, id);
       if (txtReturned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSumTax;
+      id = R.id.txtSumTax;
       TextView txtSumTax = ViewBindings.findChildViewById(rootView, id);
       if (txtSumTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalDiscount;
+      id = R.id.txtTotalDiscount;
       TextView txtTotalDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPrice;
+      id = R.id.txtTotalPrice;
       TextView txtTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

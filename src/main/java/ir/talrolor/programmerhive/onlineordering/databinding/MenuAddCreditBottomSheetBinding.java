@@ -17,7 +17,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Typed references to the views of the menu_add_credit_bottom_sheet layout. Instances come only
@@ -125,7 +124,7 @@ public final class MenuAddCreditBottomSheetBinding implements ViewBinding {
       // bottomSheet is the root view itself, so bottomSheet and getRoot() return the same object.
       RelativeLayout bottomSheet = (RelativeLayout) rootView;
 
-      id = ViewIds.edtFromDate;
+      id = R.id.edtFromDate;
       // Lookups run in this fixed order. When several views are absent, only the first one in this
       // order is reported.
       TextInputEditText edtFromDate = ViewBindings.findChildViewById(rootView, id);
@@ -133,61 +132,61 @@ public final class MenuAddCreditBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.edtToDate;
+      id = R.id.edtToDate;
       TextInputEditText edtToDate = ViewBindings.findChildViewById(rootView, id);
       if (edtToDate == null) {
         break missingId;
       }
 
-      id = ViewIds.fabSubmit;
+      id = R.id.fabSubmit;
       FloatingActionButton fabSubmit = ViewBindings.findChildViewById(rootView, id);
       if (fabSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.inputCredit;
+      id = R.id.inputCredit;
       TextInputEditText inputCredit = ViewBindings.findChildViewById(rootView, id);
       if (inputCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.inputDescription;
+      id = R.id.inputDescription;
       TextInputEditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutCredit;
+      id = R.id.layoutCredit;
       TextInputLayout layoutCredit = ViewBindings.findChildViewById(rootView, id);
       if (layoutCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       TextInputLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutFromDate;
+      id = R.id.layoutFromDate;
       TextInputLayout layoutFromDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutToDate;
+      id = R.id.layoutToDate;
       TextInputLayout layoutToDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutToDate == null) {
         break missingId;
       }
 
-      id = ViewIds.lnrDate;
+      id = R.id.lnrDate;
       LinearLayoutCompat lnrDate = ViewBindings.findChildViewById(rootView, id);
       if (lnrDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       AppCompatTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;

@@ -15,7 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 import custom_font.MyTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
 
 /**
  * Typed references to the cards and labels of the menu_confirm_request_bottom_sheet layout. Every
@@ -161,68 +160,68 @@ public final class MenuConfirmRequestBottomSheetBinding implements ViewBinding {
 
       // Ten cards are looked up before nine text views. If several are missing, the exception
       // names whichever comes first in this sequence.
-      id = ViewIds.cardAddCredit;
+      id = R.id.cardAddCredit;
       // The search covers all descendants of the root, not only direct children.
       MaterialCardView cardAddCredit = ViewBindings.findChildViewById(rootView, id);
       if (cardAddCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.cardAddCreditExtra;
+      id = R.id.cardAddCreditExtra;
       MaterialCardView cardAddCreditExtra = ViewBindings.findChildViewById(rootView, id);
       if (cardAddCreditExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.cardCheque;
+      id = R.id.cardCheque;
       MaterialCardView cardCheque = ViewBindings.findChildViewById(rootView, id);
       if (cardCheque == null) {
         break missingId;
       }
 
-      id = ViewIds.cardCustomerAccount;
+      id = R.id.cardCustomerAccount;
       MaterialCardView cardCustomerAccount = ViewBindings.findChildViewById(rootView, id);
       if (cardCustomerAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.cardCustomerFactors;
+      id = R.id.cardCustomerFactors;
       MaterialCardView cardCustomerFactors = ViewBindings.findChildViewById(rootView, id);
       if (cardCustomerFactors == null) {
         break missingId;
       }
 
-      id = ViewIds.cardCustomerInfo;
+      id = R.id.cardCustomerInfo;
       MaterialCardView cardCustomerInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardCustomerInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.cardReferenceHistory;
+      id = R.id.cardReferenceHistory;
       MaterialCardView cardReferenceHistory = ViewBindings.findChildViewById(rootView, id);
       if (cardReferenceHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.cardReferralRequest;
+      id = R.id.cardReferralRequest;
       MaterialCardView cardReferralRequest = ViewBindings.findChildViewById(rootView, id);
       if (cardReferralRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.cardSalesFormulaLicense;
+      id = R.id.cardSalesFormulaLicense;
       MaterialCardView cardSalesFormulaLicense = ViewBindings.findChildViewById(rootView, id);
       if (cardSalesFormulaLicense == null) {
         break missingId;
       }
 
-      id = ViewIds.cardUnpaid;
+      id = R.id.cardUnpaid;
       MaterialCardView cardUnpaid = ViewBindings.findChildViewById(rootView, id);
       if (cardUnpaid == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCheque;
+      id = R.id.txtCheque;
       // The text views are MyTextView instances. A plain TextView with this id would be returned
       // under the wrong type and fail at the assignment.
       MyTextView txtCheque = ViewBindings.findChildViewById(rootView, id);
@@ -230,49 +229,49 @@ public final class MenuConfirmRequestBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtConfirmationHistory;
+      id = R.id.txtConfirmationHistory;
       MyTextView txtConfirmationHistory = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmationHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustomerAccount;
+      id = R.id.txtCustomerAccount;
       MyTextView txtCustomerAccount = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustomerFactors;
+      id = R.id.txtCustomerFactors;
       MyTextView txtCustomerFactors = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerFactors == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustomerInfo;
+      id = R.id.txtCustomerInfo;
       MyTextView txtCustomerInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustomerRequirements;
+      id = R.id.txtCustomerRequirements;
       MyTextView txtCustomerRequirements = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerRequirements == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReferralRequest;
+      id = R.id.txtReferralRequest;
       MyTextView txtReferralRequest = ViewBindings.findChildViewById(rootView, id);
       if (txtReferralRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSalesFormulaLicense;
+      id = R.id.txtSalesFormulaLicense;
       MyTextView txtSalesFormulaLicense = ViewBindings.findChildViewById(rootView, id);
       if (txtSalesFormulaLicense == null) {
         break missingId;

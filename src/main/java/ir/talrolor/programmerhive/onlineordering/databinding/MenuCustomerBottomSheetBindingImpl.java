@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import custom_font.MyTextView;
 
-import ir.talrolor.programmerhive.onlineordering.R.ViewIds;
+import ir.talrolor.programmerhive.onlineordering.R;
 
 /**
  * Concrete binding with no variables or observed fields. It only holds the views and keeps the
@@ -25,20 +25,20 @@ public class MenuCustomerBottomSheetBindingImpl extends MenuCustomerBottomSheetB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots 1–14
         // go to the ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.txtCustomerName, 1);
-        sViewsWithIds.put(ViewIds.txtCustomerInfo, 2);
-        sViewsWithIds.put(ViewIds.txtAddImage, 3);
-        sViewsWithIds.put(ViewIds.txtSelectGps, 4);
-        sViewsWithIds.put(ViewIds.txtEditCustomer, 5);
-        sViewsWithIds.put(ViewIds.txtReturnOrder, 6);
-        sViewsWithIds.put(ViewIds.txtCustomerAccount, 7);
-        sViewsWithIds.put(ViewIds.txtCheque, 8);
-        sViewsWithIds.put(ViewIds.txtCustomerFactor, 9);
-        sViewsWithIds.put(ViewIds.txtMarketResearch, 10);
-        sViewsWithIds.put(ViewIds.txtCheckCustomer, 11);
-        sViewsWithIds.put(ViewIds.txtNoRequest, 12);
-        sViewsWithIds.put(ViewIds.btnSheetCall, 13);
-        sViewsWithIds.put(ViewIds.btnSheetOrder, 14);
+        sViewsWithIds.put(R.id.txtCustomerName, 1);
+        sViewsWithIds.put(R.id.txtCustomerInfo, 2);
+        sViewsWithIds.put(R.id.txtAddImage, 3);
+        sViewsWithIds.put(R.id.txtSelectGps, 4);
+        sViewsWithIds.put(R.id.txtEditCustomer, 5);
+        sViewsWithIds.put(R.id.txtReturnOrder, 6);
+        sViewsWithIds.put(R.id.txtCustomerAccount, 7);
+        sViewsWithIds.put(R.id.txtCheque, 8);
+        sViewsWithIds.put(R.id.txtCustomerFactor, 9);
+        sViewsWithIds.put(R.id.txtMarketResearch, 10);
+        sViewsWithIds.put(R.id.txtCheckCustomer, 11);
+        sViewsWithIds.put(R.id.txtNoRequest, 12);
+        sViewsWithIds.put(R.id.btnSheetCall, 13);
+        sViewsWithIds.put(R.id.btnSheetOrder, 14);
     }
 
     public MenuCustomerBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -93,31 +93,31 @@ public final class MenuGeneralLicenseBottomSheetBinding implements ViewBinding {
       RelativeLayout bottomSheet = (RelativeLayout) rootView;
 
       // Lookups search beneath rootView in this fixed order and stop at the first miss.
-      id = R.ViewIds.fabSubmit;
+      id = R.id.fabSubmit;
       FloatingActionButton fabSubmit = ViewBindings.findChildViewById(rootView, id);
       if (fabSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputDescription;
+      id = R.id.inputDescription;
       MyEditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       TextInputLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;

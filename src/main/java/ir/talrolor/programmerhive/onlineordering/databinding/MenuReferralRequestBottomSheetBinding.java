@@ -115,13 +115,13 @@ public final class MenuReferralRequestBottomSheetBinding implements ViewBinding 
     missingId: {
       // Lookups run in field order and stop at the first miss. A layout lacking both
       // autoCompleteAssignText and txtCustomerName therefore reports autoCompleteAssignText.
-      id = R.ViewIds.autoCompleteAssignText;
+      id = R.id.autoCompleteAssignText;
       MaterialAutoCompleteTextView autoCompleteAssignText = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteAssignText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteUserAssign;
+      id = R.id.autoCompleteUserAssign;
       MaterialAutoCompleteTextView autoCompleteUserAssign = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteUserAssign == null) {
         break missingId;
@@ -132,49 +132,49 @@ public final class MenuReferralRequestBottomSheetBinding implements ViewBinding 
       // ClassCastException.
       RelativeLayout bottomSheet = (RelativeLayout) rootView;
 
-      id = R.ViewIds.fabSubmit;
+      id = R.id.fabSubmit;
       FloatingActionButton fabSubmit = ViewBindings.findChildViewById(rootView, id);
       if (fabSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputDescription;
+      id = R.id.inputDescription;
       TextInputEditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       TextInputLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarAssignText;
+      id = R.id.progressBarAssignText;
       ProgressBar progressBarAssignText = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAssignText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarAssignUser;
+      id = R.id.progressBarAssignUser;
       ProgressBar progressBarAssignUser = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAssignUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutAssignText;
+      id = R.id.textInputLayoutAssignText;
       TextInputLayout textInputLayoutAssignText = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAssignText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutUserAssign;
+      id = R.id.textInputLayoutUserAssign;
       TextInputLayout textInputLayoutUserAssign = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutUserAssign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MyTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;

@@ -27,15 +27,15 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so
         // the eight ids take slots 1 to 8 and the array size is 9.
-        sViewsWithIds.put(R.ViewIds.lnrActiveAccount, 1);
-        sViewsWithIds.put(R.ViewIds.imgUser, 2);
+        sViewsWithIds.put(R.id.lnrActiveAccount, 1);
+        sViewsWithIds.put(R.id.imgUser, 2);
         // The view with id txt_username lands in slot 3, which becomes the txtUsername field.
-        sViewsWithIds.put(R.ViewIds.txt_username, 3);
-        sViewsWithIds.put(R.ViewIds.txtRole, 4);
-        sViewsWithIds.put(R.ViewIds.imgArrow, 5);
-        sViewsWithIds.put(R.ViewIds.imgChangeTheme, 6);
-        sViewsWithIds.put(R.ViewIds.rvAccounts, 7);
-        sViewsWithIds.put(R.ViewIds.headerDivider, 8);
+        sViewsWithIds.put(R.id.txt_username, 3);
+        sViewsWithIds.put(R.id.txtRole, 4);
+        sViewsWithIds.put(R.id.imgArrow, 5);
+        sViewsWithIds.put(R.id.imgChangeTheme, 6);
+        sViewsWithIds.put(R.id.rvAccounts, 7);
+        sViewsWithIds.put(R.id.headerDivider, 8);
     }
     @NonNull
     private final LinearLayout mboundView0;

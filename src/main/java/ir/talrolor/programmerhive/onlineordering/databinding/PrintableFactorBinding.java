@@ -330,7 +330,7 @@ public final class PrintableFactorBinding implements ViewBinding {
     // view is reported. A second missing view shows up only after the first is restored. Every
     // view is required; no path builds the binding with one absent.
     missingId: {
-      id = R.ViewIds.listReturn;
+      id = R.id.listReturn;
       // findChildViewById searches the views beneath rootView, not rootView itself. That is why
       // the root is taken by cast further down instead of by id.
       RecyclerView listReturn = ViewBindings.findChildViewById(rootView, id);
@@ -338,31 +338,31 @@ public final class PrintableFactorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lnrDebit;
+      id = R.id.lnrDebit;
       LinearLayoutCompat lnrDebit = ViewBindings.findChildViewById(rootView, id);
       if (lnrDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrDebitPriceP;
+      id = R.id.lnrDebitPriceP;
       LinearLayoutCompat lnrDebitPriceP = ViewBindings.findChildViewById(rootView, id);
       if (lnrDebitPriceP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMainReturn;
+      id = R.id.lnrMainReturn;
       LinearLayout lnrMainReturn = ViewBindings.findChildViewById(rootView, id);
       if (lnrMainReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrReturn;
+      id = R.id.lnrReturn;
       LinearLayout lnrReturn = ViewBindings.findChildViewById(rootView, id);
       if (lnrReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrTablePayCouldOrder;
+      id = R.id.lnrTablePayCouldOrder;
       LinearLayoutCompat lnrTablePayCouldOrder = ViewBindings.findChildViewById(rootView, id);
       if (lnrTablePayCouldOrder == null) {
         break missingId;
@@ -370,7 +370,7 @@ public final class PrintableFactorBinding implements ViewBinding {
 
       // The field lvTest binds the layout id lv_test, so an error from this lookup names lv_test,
       // not lvTest.
-      id = R.ViewIds.lv_test;
+      id = R.id.lv_test;
       RecyclerView lvTest = ViewBindings.findChildViewById(rootView, id);
       if (lvTest == null) {
         break missingId;
@@ -380,241 +380,241 @@ public final class PrintableFactorBinding implements ViewBinding {
       // This cast throws ClassCastException if the layout's root stops being a NestedScrollView.
       NestedScrollView scrollview = (NestedScrollView) rootView;
 
-      id = R.ViewIds.titleReturn;
+      id = R.id.titleReturn;
       MyTextView titleReturn = ViewBindings.findChildViewById(rootView, id);
       if (titleReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
+      id = R.id.txtAddress;
       TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAgent;
+      id = R.id.txtAgent;
       TextView txtAgent = ViewBindings.findChildViewById(rootView, id);
       if (txtAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAward;
+      id = R.id.txtAward;
       TextView txtAward = ViewBindings.findChildViewById(rootView, id);
       if (txtAward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCompanyName;
+      id = R.id.txtCompanyName;
       MyTextView txtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (txtCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerId;
+      id = R.id.txtCustomerId;
       TextView txtCustomerId = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       TextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateNow;
+      id = R.id.txtDateNow;
       TextView txtDateNow = ViewBindings.findChildViewById(rootView, id);
       if (txtDateNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebit;
+      id = R.id.txtDebit;
       TextView txtDebit = ViewBindings.findChildViewById(rootView, id);
       if (txtDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDebitFactorPricepP;
+      id = R.id.txtDebitFactorPricepP;
       TextView txtDebitFactorPricepP = ViewBindings.findChildViewById(rootView, id);
       if (txtDebitFactorPricepP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountHajmi;
+      id = R.id.txtDiscountHajmi;
       TextView txtDiscountHajmi = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountHajmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountNaghdi;
+      id = R.id.txtDiscountNaghdi;
       TextView txtDiscountNaghdi = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountNaghdi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExiteCode;
+      id = R.id.txtExiteCode;
       TextView txtExiteCode = ViewBindings.findChildViewById(rootView, id);
       if (txtExiteCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactorCode;
+      id = R.id.txtFactorCode;
       TextView txtFactorCode = ViewBindings.findChildViewById(rootView, id);
       if (txtFactorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobile;
+      id = R.id.txtMobile;
       TextView txtMobile = ViewBindings.findChildViewById(rootView, id);
       if (txtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobileTablo;
+      id = R.id.txtMobileTablo;
       TextView txtMobileTablo = ViewBindings.findChildViewById(rootView, id);
       if (txtMobileTablo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayCash;
+      id = R.id.txtPayCash;
       TextView txtPayCash = ViewBindings.findChildViewById(rootView, id);
       if (txtPayCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayCheque;
+      id = R.id.txtPayCheque;
       TextView txtPayCheque = ViewBindings.findChildViewById(rootView, id);
       if (txtPayCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayHavale;
+      id = R.id.txtPayHavale;
       TextView txtPayHavale = ViewBindings.findChildViewById(rootView, id);
       if (txtPayHavale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPriceNakhales;
+      id = R.id.txtPriceNakhales;
       TextView txtPriceNakhales = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceNakhales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPriceP;
+      id = R.id.txtPriceP;
       TextView txtPriceP = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturnDiscount;
+      id = R.id.txtReturnDiscount;
       TextView txtReturnDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtReturnDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturnPriceP;
+      id = R.id.txtReturnPriceP;
       TextView txtReturnPriceP = ViewBindings.findChildViewById(rootView, id);
       if (txtReturnPriceP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleAward;
+      id = R.id.txtTitleAward;
       TextView txtTitleAward = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleDebit;
+      id = R.id.txtTitleDebit;
       TextView txtTitleDebit = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleDebitFactorPricepP;
+      id = R.id.txtTitleDebitFactorPricepP;
       TextView txtTitleDebitFactorPricepP = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDebitFactorPricepP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleDiscountHajmi;
+      id = R.id.txtTitleDiscountHajmi;
       TextView txtTitleDiscountHajmi = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDiscountHajmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleDiscountNaghdi;
+      id = R.id.txtTitleDiscountNaghdi;
       TextView txtTitleDiscountNaghdi = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDiscountNaghdi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitlePriceNakhales;
+      id = R.id.txtTitlePriceNakhales;
       TextView txtTitlePriceNakhales = ViewBindings.findChildViewById(rootView, id);
       if (txtTitlePriceNakhales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitlePriceP;
+      id = R.id.txtTitlePriceP;
       TextView txtTitlePriceP = ViewBindings.findChildViewById(rootView, id);
       if (txtTitlePriceP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleReturnDiscount;
+      id = R.id.txtTitleReturnDiscount;
       TextView txtTitleReturnDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleReturnDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleReturnPriceP;
+      id = R.id.txtTitleReturnPriceP;
       TextView txtTitleReturnPriceP = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleReturnPriceP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleReturnRequest;
+      id = R.id.txtTitleReturnRequest;
       TextView txtTitleReturnRequest = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleReturnRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleTotalPriceP;
+      id = R.id.txtTitleTotalPriceP;
       TextView txtTitleTotalPriceP = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleTotalPriceP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleVat;
+      id = R.id.txtTitleVat;
       TextView txtTitleVat = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleVat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPriceP;
+      id = R.id.txtTotalPriceP;
       TextView txtTotalPriceP = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPriceP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalReturn;
+      id = R.id.txtTotalReturn;
       TextView txtTotalReturn = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVat;
+      id = R.id.txtVat;
       TextView txtVat = ViewBindings.findChildViewById(rootView, id);
       if (txtVat == null) {
         break missingId;
@@ -622,43 +622,43 @@ public final class PrintableFactorBinding implements ViewBinding {
 
       // These lookups are required like the others. Renaming or removing any of these ids in the
       // layout without matching changes here makes bind throw.
-      id = R.ViewIds.v1;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v2;
+      id = R.id.v2;
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v3;
+      id = R.id.v3;
       View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4;
+      id = R.id.v4;
       View v4 = ViewBindings.findChildViewById(rootView, id);
       if (v4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v5;
+      id = R.id.v5;
       View v5 = ViewBindings.findChildViewById(rootView, id);
       if (v5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v7;
+      id = R.id.v7;
       View v7 = ViewBindings.findChildViewById(rootView, id);
       if (v7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v8;
+      id = R.id.v8;
       View v8 = ViewBindings.findChildViewById(rootView, id);
       if (v8 == null) {
         break missingId;

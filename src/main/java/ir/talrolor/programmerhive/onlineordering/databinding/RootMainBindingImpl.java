@@ -28,7 +28,7 @@ public class RootMainBindingImpl extends RootMainBinding {
             R.layout.navigation_drawer});
     sViewsWithIds = new SparseIntArray();
     // layoutButtons has only an id and no expressions, so it takes the last slot.
-    sViewsWithIds.put(R.ViewIds.layoutButtons, 4);
+    sViewsWithIds.put(R.id.layoutButtons, 4);
   }
 
   // Bit 0: activityMain changed, bit 1: navigationDrawer changed, bit 2: full rebind pending.

@@ -75,26 +75,26 @@ public final class SearchBoxBinding implements ViewBinding {
     // Each lookup sets id first, and a missing view breaks out of the block. The success path
     // returns inside the block, so the code after it runs only on failure.
     missingId: {
-      id = R.ViewIds.image;
-      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSearch;
-      MyEditText inputSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.inputSearch);
+      id = R.id.inputSearch;
+      MyEditText inputSearch = ViewBindings.findChildViewById(rootView, R.id.inputSearch);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrMain;
-      RelativeLayout lnrMain = ViewBindings.findChildViewById(rootView, R.ViewIds.lnrMain);
+      id = R.id.lnrMain;
+      RelativeLayout lnrMain = ViewBindings.findChildViewById(rootView, R.id.lnrMain);
       if (lnrMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtError;
-      MyTextView txtError = ViewBindings.findChildViewById(rootView, R.ViewIds.txtError);
+      id = R.id.txtError;
+      MyTextView txtError = ViewBindings.findChildViewById(rootView, R.id.txtError);
       if (txtError == null) {
         break missingId;
       }

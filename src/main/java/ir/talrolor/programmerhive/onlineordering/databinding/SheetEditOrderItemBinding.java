@@ -253,7 +253,7 @@ public final class SheetEditOrderItemBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup so that, after a break out of the block, it still holds the
       // id of the view that was not found. That is what the exception message reports.
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       // findChildViewById is generic and takes its type from this variable. If the id exists but
       // names a view of another class, a ClassCastException is thrown here rather than the
       // missing-view error below.
@@ -262,314 +262,314 @@ public final class SheetEditOrderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinusAwardBox;
+      id = R.id.btnMinusAwardBox;
       MyTextView btnMinusAwardBox = ViewBindings.findChildViewById(rootView, id);
       if (btnMinusAwardBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinusAwardTiny;
+      id = R.id.btnMinusAwardTiny;
       MyTextView btnMinusAwardTiny = ViewBindings.findChildViewById(rootView, id);
       if (btnMinusAwardTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinusBox;
+      id = R.id.btnMinusBox;
       MyTextView btnMinusBox = ViewBindings.findChildViewById(rootView, id);
       if (btnMinusBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinusDiscount;
+      id = R.id.btnMinusDiscount;
       MyTextView btnMinusDiscount = ViewBindings.findChildViewById(rootView, id);
       if (btnMinusDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinusTiny;
+      id = R.id.btnMinusTiny;
       MyTextView btnMinusTiny = ViewBindings.findChildViewById(rootView, id);
       if (btnMinusTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlusAwardBox;
+      id = R.id.btnPlusAwardBox;
       MyTextView btnPlusAwardBox = ViewBindings.findChildViewById(rootView, id);
       if (btnPlusAwardBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlusAwardTiny;
+      id = R.id.btnPlusAwardTiny;
       MyTextView btnPlusAwardTiny = ViewBindings.findChildViewById(rootView, id);
       if (btnPlusAwardTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlusBox;
+      id = R.id.btnPlusBox;
       MyTextView btnPlusBox = ViewBindings.findChildViewById(rootView, id);
       if (btnPlusBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlusDiscount;
+      id = R.id.btnPlusDiscount;
       MyTextView btnPlusDiscount = ViewBindings.findChildViewById(rootView, id);
       if (btnPlusDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlusTiny;
+      id = R.id.btnPlusTiny;
       MyTextView btnPlusTiny = ViewBindings.findChildViewById(rootView, id);
       if (btnPlusTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       MyTextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class with this id is accepted.
-      id = R.ViewIds.dividerDiscount;
+      id = R.id.dividerDiscount;
       View dividerDiscount = ViewBindings.findChildViewById(rootView, id);
       if (dividerDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerTiny;
+      id = R.id.dividerTiny;
       View dividerTiny = ViewBindings.findChildViewById(rootView, id);
       if (dividerTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key0;
+      id = R.id.key0;
       MyTextView key0 = ViewBindings.findChildViewById(rootView, id);
       if (key0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key1;
+      id = R.id.key1;
       MyTextView key1 = ViewBindings.findChildViewById(rootView, id);
       if (key1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key2;
+      id = R.id.key2;
       MyTextView key2 = ViewBindings.findChildViewById(rootView, id);
       if (key2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key3;
+      id = R.id.key3;
       MyTextView key3 = ViewBindings.findChildViewById(rootView, id);
       if (key3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key4;
+      id = R.id.key4;
       MyTextView key4 = ViewBindings.findChildViewById(rootView, id);
       if (key4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key5;
+      id = R.id.key5;
       MyTextView key5 = ViewBindings.findChildViewById(rootView, id);
       if (key5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key6;
+      id = R.id.key6;
       MyTextView key6 = ViewBindings.findChildViewById(rootView, id);
       if (key6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key7;
+      id = R.id.key7;
       MyTextView key7 = ViewBindings.findChildViewById(rootView, id);
       if (key7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key8;
+      id = R.id.key8;
       MyTextView key8 = ViewBindings.findChildViewById(rootView, id);
       if (key8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key9;
+      id = R.id.key9;
       MyTextView key9 = ViewBindings.findChildViewById(rootView, id);
       if (key9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyClose;
+      id = R.id.keyClose;
       MyTextView keyClose = ViewBindings.findChildViewById(rootView, id);
       if (keyClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyDecimal;
+      id = R.id.keyDecimal;
       MyTextView keyDecimal = ViewBindings.findChildViewById(rootView, id);
       if (keyDecimal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyDelete;
+      id = R.id.keyDelete;
       MyTextView keyDelete = ViewBindings.findChildViewById(rootView, id);
       if (keyDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrAmount;
+      id = R.id.lnrAmount;
       LinearLayout lnrAmount = ViewBindings.findChildViewById(rootView, id);
       if (lnrAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrAward;
+      id = R.id.lnrAward;
       LinearLayout lnrAward = ViewBindings.findChildViewById(rootView, id);
       if (lnrAward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrCount;
+      id = R.id.lnrCount;
       LinearLayout lnrCount = ViewBindings.findChildViewById(rootView, id);
       if (lnrCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrDiscount;
+      id = R.id.lnrDiscount;
       LinearLayout lnrDiscount = ViewBindings.findChildViewById(rootView, id);
       if (lnrDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrKeypad;
+      id = R.id.lnrKeypad;
       LinearLayout lnrKeypad = ViewBindings.findChildViewById(rootView, id);
       if (lnrKeypad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSlaveT;
+      id = R.id.lnrSlaveT;
       LinearLayout lnrSlaveT = ViewBindings.findChildViewById(rootView, id);
       if (lnrSlaveT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrWight;
+      id = R.id.lnrWight;
       LinearLayout lnrWight = ViewBindings.findChildViewById(rootView, id);
       if (lnrWight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollContent;
+      id = R.id.scrollContent;
       NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAwardBox;
+      id = R.id.txtAwardBox;
       MyTextView txtAwardBox = ViewBindings.findChildViewById(rootView, id);
       if (txtAwardBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAwardTiny;
+      id = R.id.txtAwardTiny;
       MyTextView txtAwardTiny = ViewBindings.findChildViewById(rootView, id);
       if (txtAwardTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBox;
+      id = R.id.txtBox;
       MyTextView txtBox = ViewBindings.findChildViewById(rootView, id);
       if (txtBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBoxHint;
+      id = R.id.txtBoxHint;
       MyTextView txtBoxHint = ViewBindings.findChildViewById(rootView, id);
       if (txtBoxHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtConsumer;
+      id = R.id.txtConsumer;
       MyTextView txtConsumer = ViewBindings.findChildViewById(rootView, id);
       if (txtConsumer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscount;
+      id = R.id.txtDiscount;
       MyTextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtError;
+      id = R.id.txtError;
       MyTextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoodsName;
+      id = R.id.txtGoodsName;
       MyTextView txtGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKeypadTarget;
+      id = R.id.txtKeypadTarget;
       MyTextView txtKeypadTarget = ViewBindings.findChildViewById(rootView, id);
       if (txtKeypadTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKeypadValue;
+      id = R.id.txtKeypadValue;
       MyTextView txtKeypadValue = ViewBindings.findChildViewById(rootView, id);
       if (txtKeypadValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeta;
+      id = R.id.txtMeta;
       MyTextView txtMeta = ViewBindings.findChildViewById(rootView, id);
       if (txtMeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayable;
+      id = R.id.txtPayable;
       MyTextView txtPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       MyTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPriceWithTax;
+      id = R.id.txtPriceWithTax;
       MyTextView txtPriceWithTax = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceWithTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProduction;
+      id = R.id.txtProduction;
       MyTextView txtProduction = ViewBindings.findChildViewById(rootView, id);
       if (txtProduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTiny;
+      id = R.id.txtTiny;
       MyTextView txtTiny = ViewBindings.findChildViewById(rootView, id);
       if (txtTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnits;
+      id = R.id.txtUnits;
       MyTextView txtUnits = ViewBindings.findChildViewById(rootView, id);
       if (txtUnits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWeight;
+      id = R.id.txtWeight;
       MyTextView txtWeight = ViewBindings.findChildViewById(rootView, id);
       if (txtWeight == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class SheetOrderNoteBinding implements ViewBinding {
     // id always names the last lookup, so a break reports the first missing view. The root must
     // also be a LinearLayout.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputNote;
+      id = R.id.inputNote;
       MyEditText inputNote = ViewBindings.findChildViewById(rootView, id);
       if (inputNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNote;
+      id = R.id.layoutNote;
       TextInputLayout layoutNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutNote == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class SpinnerItemBinding implements ViewBinding {
     // id keeps the last ID looked up, so the exception below names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.textSpinnerLayout;
+      id = R.id.textSpinnerLayout;
       MyTextView textSpinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (textSpinnerLayout == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class SpinnerItemSelectBinding implements ViewBinding {
     // Lookups stop at the first missing view. id then still holds that view's ID, which the error
     // message reports.
     missingId: {
-      id = R.ViewIds.textSpinnerLayout;
+      id = R.id.textSpinnerLayout;
       MyTextView textSpinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (textSpinnerLayout == null) {
         break missingId;

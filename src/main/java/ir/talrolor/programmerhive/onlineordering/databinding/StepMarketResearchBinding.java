@@ -96,25 +96,25 @@ public final class StepMarketResearchBinding implements ViewBinding {
     // for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.edtDescription;
+      id = R.id.edtDescription;
       MyEditText edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectedImage;
+      id = R.id.imgSelectedImage;
       AppCompatImageView imgSelectedImage = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectedImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listAnswer;
+      id = R.id.listAnswer;
       RecyclerView listAnswer = ViewBindings.findChildViewById(rootView, id);
       if (listAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrAddImage;
+      id = R.id.lnrAddImage;
       RelativeLayout lnrAddImage = ViewBindings.findChildViewById(rootView, id);
       if (lnrAddImage == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class StepMarketResearchBinding implements ViewBinding {
       // type throws ClassCastException.
       LinearLayout lnrMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.scrollViewDescription;
+      id = R.id.scrollViewDescription;
       ScrollView scrollViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -102,13 +102,13 @@ public final class TimePickerDialogBinding implements ViewBinding {
     // error below. The reported view is therefore the earliest missing one, not all of them.
     int id;
     missingId: {
-      id = R.ViewIds.btnNegativeDialog;
+      id = R.id.btnNegativeDialog;
       AppCompatButton btnNegativeDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnNegativeDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPositiveDialog;
+      id = R.id.btnPositiveDialog;
       AppCompatButton btnPositiveDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnPositiveDialog == null) {
         break missingId;
@@ -118,25 +118,25 @@ public final class TimePickerDialogBinding implements ViewBinding {
       // throws ClassCastException before any later lookups.
       MaterialCardView lyRoot = (MaterialCardView) rootView;
 
-      id = R.ViewIds.relativeLayoutTimePicker;
+      id = R.id.relativeLayoutTimePicker;
       RelativeLayout relativeLayoutTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutTimePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabEndTime;
+      id = R.id.tabEndTime;
       TabItem tabEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tabEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabStartTime;
+      id = R.id.tabStartTime;
       TabItem tabStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tabStartTime == null) {
         break missingId;
@@ -144,13 +144,13 @@ public final class TimePickerDialogBinding implements ViewBinding {
 
       // Both pickers must be present. The end picker is checked before the start picker, so if
       // both are missing, the end picker's ID is the one reported.
-      id = R.ViewIds.timePickerEnd;
+      id = R.id.timePickerEnd;
       TimePicker timePickerEnd = ViewBindings.findChildViewById(rootView, id);
       if (timePickerEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timePickerStart;
+      id = R.id.timePickerStart;
       TimePicker timePickerStart = ViewBindings.findChildViewById(rootView, id);
       if (timePickerStart == null) {
         break missingId;

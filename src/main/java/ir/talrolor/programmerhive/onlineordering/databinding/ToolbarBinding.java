@@ -84,13 +84,13 @@ public final class ToolbarBinding implements ViewBinding {
     // Stops at the first view not found. id keeps that view's ID for the exception message.
     int id;
     missingId: {
-      id = R.ViewIds.imgBackAction;
+      id = R.id.imgBackAction;
       AppCompatImageView imgBackAction = ViewBindings.findChildViewById(rootView, id);
       if (imgBackAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMenu;
+      id = R.id.imgMenu;
       AppCompatImageView imgMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMenu == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ToolbarBinding implements ViewBinding {
       // here, so the error below can never be about the toolbar itself.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVersionToolbar;
+      id = R.id.txtVersionToolbar;
       MyTextView txtVersionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (txtVersionToolbar == null) {
         break missingId;

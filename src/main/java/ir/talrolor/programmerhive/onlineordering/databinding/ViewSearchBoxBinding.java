@@ -60,13 +60,13 @@ public final class ViewSearchBoxBinding implements ViewBinding {
   public static ViewSearchBoxBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnClearSearch;
+      id = R.id.btnClearSearch;
       AppCompatImageView btnClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSearchBox;
+      id = R.id.inputSearchBox;
       MyEditText inputSearchBox = ViewBindings.findChildViewById(rootView, id);
       if (inputSearchBox == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ViewStateMessageBinding implements ViewBinding {
     // it; for example, txtStateTitle is reported only if the other three were found.
     int id;
     missingId: {
-      id = R.ViewIds.btnStateAction;
+      id = R.id.btnStateAction;
       MyTextView btnStateAction = ViewBindings.findChildViewById(rootView, id);
       if (btnStateAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgState;
+      id = R.id.imgState;
       AppCompatImageView imgState = ViewBindings.findChildViewById(rootView, id);
       if (imgState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStateMessage;
+      id = R.id.txtStateMessage;
       MyTextView txtStateMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtStateMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStateTitle;
+      id = R.id.txtStateTitle;
       MyTextView txtStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtStateTitle == null) {
         break missingId;

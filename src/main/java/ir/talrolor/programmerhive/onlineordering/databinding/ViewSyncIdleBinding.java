@@ -172,169 +172,169 @@ public final class ViewSyncIdleBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. Only the first missing id is reported, and views after it are
       // never looked up.
-      id = R.ViewIds.btnGetImage;
+      id = R.id.btnGetImage;
       MyTextView btnGetImage = ViewBindings.findChildViewById(rootView, id);
       if (btnGetImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrimary;
+      id = R.id.btnPrimary;
       MyTextView btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSecondary;
+      id = R.id.btnSecondary;
       MyTextView btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardHero;
+      id = R.id.cardHero;
       MaterialCardView cardHero = ViewBindings.findChildViewById(rootView, id);
       if (cardHero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frmHeroBackground;
+      id = R.id.frmHeroBackground;
       FrameLayout frmHeroBackground = ViewBindings.findChildViewById(rootView, id);
       if (frmHeroBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frmHeroIcon;
+      id = R.id.frmHeroIcon;
       FrameLayout frmHeroIcon = ViewBindings.findChildViewById(rootView, id);
       if (frmHeroIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHero;
+      id = R.id.imgHero;
       AppCompatImageView imgHero = ViewBindings.findChildViewById(rootView, id);
       if (imgHero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTimeData;
+      id = R.id.imgTimeData;
       AppCompatImageView imgTimeData = ViewBindings.findChildViewById(rootView, id);
       if (imgTimeData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrChecklistItems;
+      id = R.id.lnrChecklistItems;
       LinearLayout lnrChecklistItems = ViewBindings.findChildViewById(rootView, id);
       if (lnrChecklistItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrFirstRunChecklist;
+      id = R.id.lnrFirstRunChecklist;
       LinearLayout lnrFirstRunChecklist = ViewBindings.findChildViewById(rootView, id);
       if (lnrFirstRunChecklist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrHeroPill;
+      id = R.id.lnrHeroPill;
       LinearLayout lnrHeroPill = ViewBindings.findChildViewById(rootView, id);
       if (lnrHeroPill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrHost;
+      id = R.id.lnrHost;
       LinearLayout lnrHost = ViewBindings.findChildViewById(rootView, id);
       if (lnrHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrStaleNotice;
+      id = R.id.lnrStaleNotice;
       LinearLayout lnrStaleNotice = ViewBindings.findChildViewById(rootView, id);
       if (lnrStaleNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSyncTimes;
+      id = R.id.lnrSyncTimes;
       LinearLayout lnrSyncTimes = ViewBindings.findChildViewById(rootView, id);
       if (lnrSyncTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupIp;
+      id = R.id.radioGroupIp;
       RadioGroup radioGroupIp = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupIp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioIpLocal;
+      id = R.id.radioIpLocal;
       AppCompatRadioButton radioIpLocal = ViewBindings.findChildViewById(rootView, id);
       if (radioIpLocal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioIpStatic;
+      id = R.id.radioIpStatic;
       AppCompatRadioButton radioIpStatic = ViewBindings.findChildViewById(rootView, id);
       if (radioIpStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowTimeData;
+      id = R.id.rowTimeData;
       LinearLayout rowTimeData = ViewBindings.findChildViewById(rootView, id);
       if (rowTimeData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowTimeImage;
+      id = R.id.rowTimeImage;
       LinearLayout rowTimeImage = ViewBindings.findChildViewById(rootView, id);
       if (rowTimeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFirstRunFootnote;
+      id = R.id.txtFirstRunFootnote;
       MyTextView txtFirstRunFootnote = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstRunFootnote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeroNote;
+      id = R.id.txtHeroNote;
       MyTextView txtHeroNote = ViewBindings.findChildViewById(rootView, id);
       if (txtHeroNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeroPill;
+      id = R.id.txtHeroPill;
       MyTextView txtHeroPill = ViewBindings.findChildViewById(rootView, id);
       if (txtHeroPill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeroTitle;
+      id = R.id.txtHeroTitle;
       MyTextView txtHeroTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtHeroTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeImageSync;
+      id = R.id.txtTimeImageSync;
       MyTextView txtTimeImageSync = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeImageSync == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeSync;
+      id = R.id.txtTimeSync;
       MyTextView txtTimeSync = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeSync == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHeroDot;
+      id = R.id.viewHeroDot;
       View viewHeroDot = ViewBindings.findChildViewById(rootView, id);
       if (viewHeroDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHeroGlow;
+      id = R.id.viewHeroGlow;
       View viewHeroGlow = ViewBindings.findChildViewById(rootView, id);
       if (viewHeroGlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHeroRing;
+      id = R.id.viewHeroRing;
       View viewHeroRing = ViewBindings.findChildViewById(rootView, id);
       if (viewHeroRing == null) {
         break missingId;

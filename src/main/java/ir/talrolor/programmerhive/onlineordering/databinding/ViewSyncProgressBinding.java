@@ -85,25 +85,25 @@ public final class ViewSyncProgressBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the first missing id in this order is reported.
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       MyTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrLogLines;
+      id = R.id.lnrLogLines;
       LinearLayout lnrLogLines = ViewBindings.findChildViewById(rootView, id);
       if (lnrLogLines == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrSteps;
+      id = R.id.lnrSteps;
       LinearLayout lnrSteps = ViewBindings.findChildViewById(rootView, id);
       if (lnrSteps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ringProgress;
+      id = R.id.ringProgress;
       // If the layout declares a class other than SyncRingView under this id, the assignment fails
       // with ClassCastException, not with the missing-view error.
       SyncRingView ringProgress = ViewBindings.findChildViewById(rootView, id);
@@ -111,31 +111,31 @@ public final class ViewSyncProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtActiveTitle;
+      id = R.id.txtActiveTitle;
       MyTextView txtActiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtActiveTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPercent;
+      id = R.id.txtPercent;
       MyTextView txtPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStepCounter;
+      id = R.id.txtStepCounter;
       MyTextView txtStepCounter = ViewBindings.findChildViewById(rootView, id);
       if (txtStepCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewActiveDot;
+      id = R.id.viewActiveDot;
       View viewActiveDot = ViewBindings.findChildViewById(rootView, id);
       if (viewActiveDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRingDashed;
+      id = R.id.viewRingDashed;
       View viewRingDashed = ViewBindings.findChildViewById(rootView, id);
       if (viewRingDashed == null) {
         break missingId;

@@ -131,54 +131,54 @@ public class SetNavigationDrawer {
      */
     public SetNavigationDrawer(AppCompatActivity activity) {
         this.activity = activity;
-        drawerLayout = activity.findViewById(R.ViewIds.drawer);
+        drawerLayout = activity.findViewById(R.id.drawer);
         initialize();
     }
     @SuppressLint("SetTextI18n")
     private void initialize() {
-        lnrExit = activity.findViewById(R.ViewIds.lnrExit);
-        txtTargetReport = activity.findViewById(R.ViewIds.txtTargetReport);
-        txt_username = activity.findViewById(R.ViewIds.txt_username);
-        txtRole = activity.findViewById(R.ViewIds.txtRole);
-        txtVersion = activity.findViewById(R.ViewIds.txtVersion);
-        imgThemeToggle = activity.findViewById(R.ViewIds.imgThemeToggle);
+        lnrExit = activity.findViewById(R.id.lnrExit);
+        txtTargetReport = activity.findViewById(R.id.txtTargetReport);
+        txt_username = activity.findViewById(R.id.txt_username);
+        txtRole = activity.findViewById(R.id.txtRole);
+        txtVersion = activity.findViewById(R.id.txtVersion);
+        imgThemeToggle = activity.findViewById(R.id.imgThemeToggle);
 
         updateThemeIcon();
-        imgUser = activity.findViewById(R.ViewIds.imgUser);
-        lnrConfirmExit = activity.findViewById(R.ViewIds.lnrConfirmExit);
-        lnrManageExit = activity.findViewById(R.ViewIds.lnrManageExit);
-        lnrStoreReceipt = activity.findViewById(R.ViewIds.lnrStoreReceipt);
-        lnrAboutUs = activity.findViewById(R.ViewIds.lnrAboutUs);
-        lnrSettings = activity.findViewById(R.ViewIds.lnrSettings);
-        lnrSync = activity.findViewById(R.ViewIds.lnrSync);
-        lnrSubmitRequest = activity.findViewById(R.ViewIds.lnrSubmitRequest);
-        lnrProductList = activity.findViewById(R.ViewIds.lnrProductList);
-        lnrUnsent = activity.findViewById(R.ViewIds.lnrUnsent);
-        lnrUnpaidFactor = activity.findViewById(R.ViewIds.lnrUnpaidFactor);
-        lnrReturnCheque = activity.findViewById(R.ViewIds.lnrReturnCheque);
-        lnrMessage = activity.findViewById(R.ViewIds.lnrMessage);
-        lnrGoalsReport = activity.findViewById(R.ViewIds.lnrGoalsReport);
-        lnrAddPermit = activity.findViewById(R.ViewIds.lnrAddPermit);
-        lnrReports = activity.findViewById(R.ViewIds.lnrReports);
-        lnrPosted = activity.findViewById(R.ViewIds.lnrPosted);
-        lnrMarketResearch = activity.findViewById(R.ViewIds.lnrMarketResearch);
-        lnrTasks = activity.findViewById(R.ViewIds.lnrTasks);
-        lnrLocationLog = activity.findViewById(R.ViewIds.lnrLocationLog);
-        txtSubmitOrder = activity.findViewById(R.ViewIds.txtSubmitOrder);
-        lnrConfirmRequest = activity.findViewById(R.ViewIds.lnrConfirmRequest);
-        lnrSetVisitDay = activity.findViewById(R.ViewIds.lnrSetVisitDay);
-        lnrTinyMovingSellers = activity.findViewById(R.ViewIds.lnrTinyMovingSellers);
-        lnrSupervisorScheduler = activity.findViewById(R.ViewIds.lnrSupervisorScheduler);
-        lnrLatestPositionSellers = activity.findViewById(R.ViewIds.lnrLatestPositionSellers);
-        lnrPerformanceSeller = activity.findViewById(R.ViewIds.lnrPerformanceSeller);
-        lnrCountingWarehouse = activity.findViewById(R.ViewIds.lnrCountingWarehouse);
-        lnrFactor = activity.findViewById(R.ViewIds.lnrFactor);
-        lnrVisitorUnpaidCustomerDebt = activity.findViewById(R.ViewIds.lnrVisitorUnpaidCustomerDebt);
-        lnrClearReports = activity.findViewById(R.ViewIds.lnrClearReports);
-        lnrGoalsReportSupervisor = activity.findViewById(R.ViewIds.lnrGoalsReportSupervisor);
-        lnrActiveAccount = activity.findViewById(R.ViewIds.lnrActiveAccount);
-        imgArrow = activity.findViewById(R.ViewIds.imgArrow);
-        rvAccounts = activity.findViewById(R.ViewIds.rvAccounts);
+        imgUser = activity.findViewById(R.id.imgUser);
+        lnrConfirmExit = activity.findViewById(R.id.lnrConfirmExit);
+        lnrManageExit = activity.findViewById(R.id.lnrManageExit);
+        lnrStoreReceipt = activity.findViewById(R.id.lnrStoreReceipt);
+        lnrAboutUs = activity.findViewById(R.id.lnrAboutUs);
+        lnrSettings = activity.findViewById(R.id.lnrSettings);
+        lnrSync = activity.findViewById(R.id.lnrSync);
+        lnrSubmitRequest = activity.findViewById(R.id.lnrSubmitRequest);
+        lnrProductList = activity.findViewById(R.id.lnrProductList);
+        lnrUnsent = activity.findViewById(R.id.lnrUnsent);
+        lnrUnpaidFactor = activity.findViewById(R.id.lnrUnpaidFactor);
+        lnrReturnCheque = activity.findViewById(R.id.lnrReturnCheque);
+        lnrMessage = activity.findViewById(R.id.lnrMessage);
+        lnrGoalsReport = activity.findViewById(R.id.lnrGoalsReport);
+        lnrAddPermit = activity.findViewById(R.id.lnrAddPermit);
+        lnrReports = activity.findViewById(R.id.lnrReports);
+        lnrPosted = activity.findViewById(R.id.lnrPosted);
+        lnrMarketResearch = activity.findViewById(R.id.lnrMarketResearch);
+        lnrTasks = activity.findViewById(R.id.lnrTasks);
+        lnrLocationLog = activity.findViewById(R.id.lnrLocationLog);
+        txtSubmitOrder = activity.findViewById(R.id.txtSubmitOrder);
+        lnrConfirmRequest = activity.findViewById(R.id.lnrConfirmRequest);
+        lnrSetVisitDay = activity.findViewById(R.id.lnrSetVisitDay);
+        lnrTinyMovingSellers = activity.findViewById(R.id.lnrTinyMovingSellers);
+        lnrSupervisorScheduler = activity.findViewById(R.id.lnrSupervisorScheduler);
+        lnrLatestPositionSellers = activity.findViewById(R.id.lnrLatestPositionSellers);
+        lnrPerformanceSeller = activity.findViewById(R.id.lnrPerformanceSeller);
+        lnrCountingWarehouse = activity.findViewById(R.id.lnrCountingWarehouse);
+        lnrFactor = activity.findViewById(R.id.lnrFactor);
+        lnrVisitorUnpaidCustomerDebt = activity.findViewById(R.id.lnrVisitorUnpaidCustomerDebt);
+        lnrClearReports = activity.findViewById(R.id.lnrClearReports);
+        lnrGoalsReportSupervisor = activity.findViewById(R.id.lnrGoalsReportSupervisor);
+        lnrActiveAccount = activity.findViewById(R.id.lnrActiveAccount);
+        imgArrow = activity.findViewById(R.id.imgArrow);
+        rvAccounts = activity.findViewById(R.id.rvAccounts);
         // The layout manager is set once here. The adapter is replaced on each opening of the
         // account list.
         rvAccounts.setLayoutManager(new LinearLayoutManager(activity));
