@@ -1,0 +1,7 @@
+// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry): a small in-memory
+// query over a list, with only the operations the app calls.
+package br.com.zbra.androidlinq.delegate;
+
+public interface SelectorInteger<T> {
+    Integer select(T value);
+}
