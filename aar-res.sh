@@ -61,7 +61,7 @@ done
 # shellcheck disable=SC2086
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$MANIFEST" -S "$RES" $S -I "$FW" \
-  -J "$T/generated-sources/r" --extra-packages com.lanmedor.sdk.hybrid.rahyab$PKGS \
+  -J "$T/generated-sources/r" --extra-packages com.lanmedor.sdk.hybrid.rahyab:com.karumi.dexter$PKGS \
   -F "$T/resources.ap_" > "$T/aapt.log" 2>&1 || { cat "$T/aapt.log" >&2; exit 1; }
 
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -n1)
