@@ -73,18 +73,19 @@ class AccountAdapter(
     }
 
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val txtUsername: TextView = itemView.findViewById(R.id.txtUsername)
-        private val txtRole: TextView = itemView.findViewById(R.id.txtRole)
-        private val imgActive: ImageView = itemView.findViewById(R.id.imgActive)
+        private val txtUsername: TextView = itemView.findViewById<TextView>(R.id.txtUsername)!!
+        private val txtRole: TextView = itemView.findViewById<TextView>(R.id.txtRole)!!
+        private val imgActive: ImageView = itemView.findViewById<ImageView>(R.id.imgActive)!!
 
         fun bind(item: UserAccount) {
             txtUsername.text = item.name
+                val company = item.company
                 txtRole.text = when {
-                item.company == null -> item.roleName
+                company == null -> item.roleName
                 // The branch is appended only when its code is positive, e.g. code 12 gives "role
                 // · company (12 in Persian digits)".
-                item.company.branchCode > 0 -> item.roleName + " · " + item.company.name+" ("+ G.convertToPersianDigits(item.company.branchCode.toString())+")"
-                else -> item.roleName + " · " + item.company.name
+                company.branchCode > 0 -> item.roleName + " · " + company.name+" ("+ G.convertToPersianDigits(company.branchCode.toString())+")"
+                else -> item.roleName + " · " + company.name
             }
             val isActive = (item.token == activeToken)
             imgActive.visibility = if (isActive) View.VISIBLE else View.GONE
