@@ -246,7 +246,7 @@ public class BaseActivityOld extends AppCompatActivity {
             sb.append(app).append("\n");
         }
         intent.putExtra("title", sb.toString());
-        intent.putExtra("errorType", PermissionsActivity.ErrorType.MOCK_LOCATION.getIndex());
+        intent.putExtra("typeError", PermissionsActivity.ErrorType.MOCK_LOCATION.getIndex());
         // CLEAR_TOP with SINGLE_TOP reuses an existing PermissionsActivity instead of stacking
         // another one on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
