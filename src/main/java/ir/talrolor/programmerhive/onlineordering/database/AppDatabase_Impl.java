@@ -15,6 +15,15 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import ir.talrolor.programmerhive.onlineordering.database.deliver.FactorDao_Impl;
+import ir.talrolor.programmerhive.onlineordering.database.deliver.FactorLineDao_Impl;
+import ir.talrolor.programmerhive.onlineordering.database.deliver.ReturnRequestDao_Impl;
+import ir.talrolor.programmerhive.onlineordering.database.deliver.SettingsDeliverDao_Impl;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Open delegate for AppDatabase. It creates, drops and checks every table of schema version 319.
@@ -1850,4 +1859,718 @@ public final class AppDatabase_Impl extends AppDatabase {
     return _openDelegate;
   }
 
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // Empty because no table here has shadow tables, so each name maps only to itself.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    // Empty because no database views depend on these tables.
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only tables named here raise change notifications to observers. A table added to the schema
+    // but left off this list never triggers an observer refresh. Keep the list in step with the
+    // one in clearAllTables.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tblTempHeaderOrders","tblTempItemsOrders","tblGoods","tblCustomer","tblNoOrders","tblPaymentType","tblPriceType","tblIndicator","tblPayDeadline","tblPriceList","tblStock","tblCustomerPrice","tblVisitorLine","tblSettings","tblReturnCheque","tblUnpaidFactor","tblCatalogCategories","tblBank","tblPos","tblTempCollect","tblLocation","tblRoutePolygon","tblFormulaFCity","tblFormulaFCustomerDeny","tblFormulaFCustomerPackage","tblFormulaFGuild","tblFormulaFLine","tblFormulaFLinesBonus","tblFormulaFLinesBrand","tblFormulaFLinesGoods","tblFormulaFLinesPackage","tblFormulaFLinesSupplier","tblFormulaF","tblVisitorTask","tblFormulaFPrerequisite","tblFormulaFPriceType","tblFormulaFPriority","tblCustomerPackageLines","tblGoodsPackageLines","tblCustomerPriceType","tblCustomerVat","tblCustomerCredit","tblBankLicense","tblFactorFDiscount","tblLocating","tblWarehouseGoods","tblReturnReason","tblDeliveryFactors","tblDeliveryFactorLine","tblDeliveryReturnFactorLine","tblReturnRequest","tblTempStockItemOrder","tblSettingsDeliver","tblUnpaidCustomerDebt","tblWarehouseCounts","tblCashPercent","tblCustomerLineGoods","tblRole","tblPreorderList","tblPreorderLine");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // The true flag tells Room the schema has foreign keys, so it relaxes their checks while it
+    // deletes rows. That lets the order of names ignore parent and child links. A table missing
+    // from this list keeps its rows after a clear.
+    super.performClear(true, "tblTempHeaderOrders","tblTempItemsOrders","tblGoods","tblCustomer","tblNoOrders","tblPaymentType","tblPriceType","tblIndicator","tblPayDeadline","tblPriceList","tblStock","tblCustomerPrice","tblVisitorLine","tblSettings","tblReturnCheque","tblUnpaidFactor","tblCatalogCategories","tblBank","tblPos","tblTempCollect","tblLocation","tblRoutePolygon","tblFormulaFCity","tblFormulaFCustomerDeny","tblFormulaFCustomerPackage","tblFormulaFGuild","tblFormulaFLine","tblFormulaFLinesBonus","tblFormulaFLinesBrand","tblFormulaFLinesGoods","tblFormulaFLinesPackage","tblFormulaFLinesSupplier","tblFormulaF","tblVisitorTask","tblFormulaFPrerequisite","tblFormulaFPriceType","tblFormulaFPriority","tblCustomerPackageLines","tblGoodsPackageLines","tblCustomerPriceType","tblCustomerVat","tblCustomerCredit","tblBankLicense","tblFactorFDiscount","tblLocating","tblWarehouseGoods","tblReturnReason","tblDeliveryFactors","tblDeliveryFactorLine","tblDeliveryReturnFactorLine","tblReturnRequest","tblTempStockItemOrder","tblSettingsDeliver","tblUnpaidCustomerDebt","tblWarehouseCounts","tblCashPercent","tblCustomerLineGoods","tblRole","tblPreorderList","tblPreorderLine");
+  }
+
+  // Maps each DAO interface to the converter classes its implementation needs. Room uses this to
+  // check that those converters were supplied when the database was built. A DAO left out here
+  // skips that check.
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(CustomerVatDao.class, CustomerVatDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerDao.class, CustomerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerLineGoodsDao.class, CustomerLineGoodsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TempOrderDao.class, TempOrderDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductDao.class, ProductDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NoOrdersDao.class, NoOrdersDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PaymentTypeDao.class, PaymentTypeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PriceTypeDao.class, PriceTypeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CashPercentDao.class, CashPercentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerPriceTypeDao.class, CustomerPriceTypeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(IndicatorsDao.class, IndicatorsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PayDeadlineDao.class, PayDeadlineDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PriceListDao.class, PriceListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StockDao.class, StockDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerCreditDao.class, CustomerCreditDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerPriceDao.class, CustomerPriceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VisitorLineDao.class, VisitorLineDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SettingsDao.class, SettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SettingsDeliverDao.class, SettingsDeliverDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ReturnChequeDao.class, ReturnChequeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UnpaidFactorDao.class, UnpaidFactorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UnpaidCustomerDebtDao.class, UnpaidCustomerDebtDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CatalogCategoriesDao.class, CatalogCategoriesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BankDao.class, BankDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PosDao.class, PosDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TaskDao.class, TaskDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TempCollectDao.class, TempCollectDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LocationDao.class, LocationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RoutePolygonsDao.class, RoutePolygonsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FormulaDao.class, FormulaDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LocatingDao.class, LocatingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WarehouseGoodsDao.class, WarehouseGoodsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ReturnReasonDao.class, ReturnReasonDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FactorDao.class, FactorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FactorLineDao.class, FactorLineDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ReturnRequestDao.class, ReturnRequestDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TempStockOrderDao.class, TempStockOrderDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WarehouseCountDao.class, WarehouseCountDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BankLicenseDao.class, BankLicenseDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RoleDao.class, RoleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PreorderListDao.class, PreorderListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PreorderLineDao.class, PreorderLineDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  // Returns an empty set because no auto-migration needs a spec class.
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  // Returns an empty list, so this class contributes no automatic migrations between schema
+  // versions.
+  @Override
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public CustomerVatDao customerVatDao() {
+    // Fast path without locking once the DAO exists. It depends on the field being volatile.
+    if (_customerVatDao != null) {
+      return _customerVatDao;
+    } else {
+      // Locks on the database itself. That lock is shared by every DAO accessor, so first-time
+      // creation of different DAOs is serialized.
+      synchronized(this) {
+        // Checked again inside the lock because another thread may have created the DAO between
+        // the first check and acquiring the lock. Without this, two instances could be created and
+        // one of them lost.
+        if(_customerVatDao == null) {
+          _customerVatDao = new CustomerVatDao_Impl(this);
+        }
+        // Reads the field under the lock, so every caller gets the same single instance.
+        return _customerVatDao;
+      }
+    }
+  }
+
+  // Created at most once per database, with the same double-checked locking as customerVatDao().
+  @Override
+  public CustomerDao customerDao() {
+    if (_customerDao != null) {
+      return _customerDao;
+    } else {
+      synchronized(this) {
+        if(_customerDao == null) {
+          _customerDao = new CustomerDao_Impl(this);
+        }
+        return _customerDao;
+      }
+    }
+  }
+
+  // Created at most once per database, with the same double-checked locking as customerVatDao().
+  @Override
+  public CustomerLineGoodsDao customerLineGoodsDao() {
+    if (_customerLineGoodsDao != null) {
+      return _customerLineGoodsDao;
+    } else {
+      synchronized(this) {
+        if(_customerLineGoodsDao == null) {
+          _customerLineGoodsDao = new CustomerLineGoodsDao_Impl(this);
+        }
+        return _customerLineGoodsDao;
+      }
+    }
+  }
+
+  // Accessor name differs from the field and type name but returns the single TempOrderDao. It
+  // uses the same double-checked locking as customerVatDao().
+  @Override
+  public TempOrderDao tempOrdersDao() {
+    if (_tempOrderDao != null) {
+      return _tempOrderDao;
+    } else {
+      synchronized(this) {
+        if(_tempOrderDao == null) {
+          _tempOrderDao = new TempOrderDao_Impl(this);
+        }
+        return _tempOrderDao;
+      }
+    }
+  }
+
+  // Created at most once per database, with the same double-checked locking as customerVatDao().
+  @Override
+  public ProductDao productDao() {
+    if (_productDao != null) {
+      return _productDao;
+    } else {
+      synchronized(this) {
+        if(_productDao == null) {
+          _productDao = new ProductDao_Impl(this);
+        }
+        return _productDao;
+      }
+    }
+  }
+
+  // Created at most once per database, with the same double-checked locking as customerVatDao().
+  @Override
+  public NoOrdersDao noOrdersDao() {
+    if (_noOrdersDao != null) {
+      return _noOrdersDao;
+    } else {
+      synchronized(this) {
+        if(_noOrdersDao == null) {
+          _noOrdersDao = new NoOrdersDao_Impl(this);
+        }
+        return _noOrdersDao;
+      }
+    }
+  }
+
+  // Created at most once per database, with the same double-checked locking as customerVatDao().
+  @Override
+  public PaymentTypeDao paymentTypeDao() {
+    if (_paymentTypeDao != null) {
+      return _paymentTypeDao;
+    } else {
+      synchronized(this) {
+        if(_paymentTypeDao == null) {
+          _paymentTypeDao = new PaymentTypeDao_Impl(this);
+        }
+        return _paymentTypeDao;
+      }
+    }
+  }
+
+  // Created at most once per database, with the same double-checked locking as customerVatDao().
+  @Override
+  public PriceTypeDao priceTypeDao() {
+    if (_priceTypeDao != null) {
+      return _priceTypeDao;
+    } else {
+      synchronized(this) {
+        if(_priceTypeDao == null) {
+          _priceTypeDao = new PriceTypeDao_Impl(this);
+        }
+        return _priceTypeDao;
+      }
+    }
+  }
+
+  // Created at most once per database, with the same double-checked locking as customerVatDao().
+  @Override
+  public CashPercentDao cashPercentDao() {
+    if (_cashPercentDao != null) {
+      return _cashPercentDao;
+    } else {
+      synchronized(this) {
+        if(_cashPercentDao == null) {
+          _cashPercentDao = new CashPercentDao_Impl(this);
+        }
+        return _cashPercentDao;
+      }
+    }
+  }
+
+  // Created at most once per database, with the same double-checked locking as customerVatDao().
+  @Override
+  public CustomerPriceTypeDao customerPriceTypeDao() {
+    if (_customerPriceTypeDao != null) {
+      return _customerPriceTypeDao;
+    } else {
+      synchronized(this) {
+        if(_customerPriceTypeDao == null) {
+          _customerPriceTypeDao = new CustomerPriceTypeDao_Impl(this);
+        }
+        return _customerPriceTypeDao;
+      }
+    }
+  }
+
+  @Override
+  public IndicatorsDao indicatorsDao() {
+    // Fast path: once a field is set, nothing here clears it, so every later call returns the same
+    // cached instance without taking the lock.
+    if (_indicatorsDao != null) {
+      return _indicatorsDao;
+    } else {
+      // All accessors lock on this one database object, so the first creation of any two DAOs is
+      // serialized across threads, even for unrelated DAOs. After each field is set, the lock is
+      // not touched again for that DAO.
+      synchronized(this) {
+        // Check again under the lock. Two threads can both see null above, and only the first to
+        // enter may construct. This keeps the DAO a single instance per database object.
+        if(_indicatorsDao == null) {
+          // The DAO receives this database, so it is tied to this instance and lives as long as
+          // this object keeps the field.
+          _indicatorsDao = new IndicatorsDao_Impl(this);
+        }
+        // Read the field inside the lock so a thread that lost the race returns the instance the
+        // winner stored, never null.
+        return _indicatorsDao;
+      }
+    }
+  }
+
+  /**
+   * Same check, lock, re-check and return order as indicatorsDao. Each accessor must keep both
+   * null checks and its own volatile field, or concurrent first calls may build two instances.
+   */
+  @Override
+  public PayDeadlineDao payDeadlineDao() {
+    if (_payDeadlineDao != null) {
+      return _payDeadlineDao;
+    } else {
+      synchronized(this) {
+        if(_payDeadlineDao == null) {
+          _payDeadlineDao = new PayDeadlineDao_Impl(this);
+        }
+        return _payDeadlineDao;
+      }
+    }
+  }
+
+  @Override
+  public PriceListDao priceListDao() {
+    if (_priceListDao != null) {
+      return _priceListDao;
+    } else {
+      synchronized(this) {
+        if(_priceListDao == null) {
+          _priceListDao = new PriceListDao_Impl(this);
+        }
+        return _priceListDao;
+      }
+    }
+  }
+
+  @Override
+  public StockDao stockDao() {
+    if (_stockDao != null) {
+      return _stockDao;
+    } else {
+      synchronized(this) {
+        if(_stockDao == null) {
+          _stockDao = new StockDao_Impl(this);
+        }
+        return _stockDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomerCreditDao customerCreditDao() {
+    if (_customerCreditDao != null) {
+      return _customerCreditDao;
+    } else {
+      synchronized(this) {
+        if(_customerCreditDao == null) {
+          _customerCreditDao = new CustomerCreditDao_Impl(this);
+        }
+        return _customerCreditDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomerPriceDao customerPriceDao() {
+    if (_customerPriceDao != null) {
+      return _customerPriceDao;
+    } else {
+      synchronized(this) {
+        if(_customerPriceDao == null) {
+          _customerPriceDao = new CustomerPriceDao_Impl(this);
+        }
+        return _customerPriceDao;
+      }
+    }
+  }
+
+  @Override
+  public VisitorLineDao visitorLineDao() {
+    if (_visitorLineDao != null) {
+      return _visitorLineDao;
+    } else {
+      synchronized(this) {
+        if(_visitorLineDao == null) {
+          _visitorLineDao = new VisitorLineDao_Impl(this);
+        }
+        return _visitorLineDao;
+      }
+    }
+  }
+
+  @Override
+  public SettingsDao settingsDao() {
+    if (_settingsDao != null) {
+      return _settingsDao;
+    } else {
+      synchronized(this) {
+        if(_settingsDao == null) {
+          _settingsDao = new SettingsDao_Impl(this);
+        }
+        return _settingsDao;
+      }
+    }
+  }
+
+  @Override
+  public SettingsDeliverDao settingsDeliverDao() {
+    if (_settingsDeliverDao != null) {
+      return _settingsDeliverDao;
+    } else {
+      synchronized(this) {
+        if(_settingsDeliverDao == null) {
+          _settingsDeliverDao = new SettingsDeliverDao_Impl(this);
+        }
+        return _settingsDeliverDao;
+      }
+    }
+  }
+
+  @Override
+  public ReturnChequeDao returnChequeDao() {
+    if (_returnChequeDao != null) {
+      return _returnChequeDao;
+    } else {
+      synchronized(this) {
+        if(_returnChequeDao == null) {
+          _returnChequeDao = new ReturnChequeDao_Impl(this);
+        }
+        return _returnChequeDao;
+      }
+    }
+  }
+
+  @Override
+  public UnpaidFactorDao unpaidFactorDao() {
+    if (_unpaidFactorDao != null) {
+      return _unpaidFactorDao;
+    } else {
+      synchronized(this) {
+        if(_unpaidFactorDao == null) {
+          _unpaidFactorDao = new UnpaidFactorDao_Impl(this);
+        }
+        return _unpaidFactorDao;
+      }
+    }
+  }
+
+  @Override
+  public UnpaidCustomerDebtDao unpaidCustomerDebtDao() {
+    if (_unpaidCustomerDebtDao != null) {
+      return _unpaidCustomerDebtDao;
+    } else {
+      synchronized(this) {
+        if(_unpaidCustomerDebtDao == null) {
+          _unpaidCustomerDebtDao = new UnpaidCustomerDebtDao_Impl(this);
+        }
+        return _unpaidCustomerDebtDao;
+      }
+    }
+  }
+
+  @Override
+  public CatalogCategoriesDao catalogCategoriesDao() {
+    if (_catalogCategoriesDao != null) {
+      return _catalogCategoriesDao;
+    } else {
+      synchronized(this) {
+        if(_catalogCategoriesDao == null) {
+          _catalogCategoriesDao = new CatalogCategoriesDao_Impl(this);
+        }
+        return _catalogCategoriesDao;
+      }
+    }
+  }
+
+  @Override
+  public BankDao bankDao() {
+    if (_bankDao != null) {
+      return _bankDao;
+    } else {
+      synchronized(this) {
+        if(_bankDao == null) {
+          _bankDao = new BankDao_Impl(this);
+        }
+        return _bankDao;
+      }
+    }
+  }
+
+  @Override
+  public PosDao posDao() {
+    if (_posDao != null) {
+      return _posDao;
+    } else {
+      synchronized(this) {
+        if(_posDao == null) {
+          _posDao = new PosDao_Impl(this);
+        }
+        return _posDao;
+      }
+    }
+  }
+
+  @Override
+  public TaskDao taskDao() {
+    if (_taskDao != null) {
+      return _taskDao;
+    } else {
+      synchronized(this) {
+        if(_taskDao == null) {
+          _taskDao = new TaskDao_Impl(this);
+        }
+        return _taskDao;
+      }
+    }
+  }
+
+  @Override
+  public TempCollectDao tempCollectDao() {
+    if (_tempCollectDao != null) {
+      return _tempCollectDao;
+    } else {
+      synchronized(this) {
+        if(_tempCollectDao == null) {
+          _tempCollectDao = new TempCollectDao_Impl(this);
+        }
+        return _tempCollectDao;
+      }
+    }
+  }
+
+  @Override
+  public LocationDao locationDao() {
+    if (_locationDao != null) {
+      return _locationDao;
+    } else {
+      synchronized(this) {
+        if(_locationDao == null) {
+          _locationDao = new LocationDao_Impl(this);
+        }
+        return _locationDao;
+      }
+    }
+  }
+
+  @Override
+  public RoutePolygonsDao routePolygonsDao() {
+    if (_routePolygonsDao != null) {
+      return _routePolygonsDao;
+    } else {
+      synchronized(this) {
+        if(_routePolygonsDao == null) {
+          _routePolygonsDao = new RoutePolygonsDao_Impl(this);
+        }
+        return _routePolygonsDao;
+      }
+    }
+  }
+
+  @Override
+  public FormulaDao formulaDao() {
+    if (_formulaDao != null) {
+      return _formulaDao;
+    } else {
+      synchronized(this) {
+        if(_formulaDao == null) {
+          _formulaDao = new FormulaDao_Impl(this);
+        }
+        return _formulaDao;
+      }
+    }
+  }
+
+  @Override
+  public LocatingDao locatingDao() {
+    if (_locatingDao != null) {
+      return _locatingDao;
+    } else {
+      synchronized(this) {
+        if(_locatingDao == null) {
+          _locatingDao = new LocatingDao_Impl(this);
+        }
+        return _locatingDao;
+      }
+    }
+  }
+
+  @Override
+  public WarehouseGoodsDao warehouseGoodsDao() {
+    if (_warehouseGoodsDao != null) {
+      return _warehouseGoodsDao;
+    } else {
+      synchronized(this) {
+        if(_warehouseGoodsDao == null) {
+          _warehouseGoodsDao = new WarehouseGoodsDao_Impl(this);
+        }
+        return _warehouseGoodsDao;
+      }
+    }
+  }
+
+  @Override
+  public ReturnReasonDao returnReasonDao() {
+    if (_returnReasonDao != null) {
+      return _returnReasonDao;
+    } else {
+      synchronized(this) {
+        if(_returnReasonDao == null) {
+          _returnReasonDao = new ReturnReasonDao_Impl(this);
+        }
+        return _returnReasonDao;
+      }
+    }
+  }
+
+  /**
+   * Creation happens at most once per database object, however many threads call this at first
+   * use. Callers may keep the returned reference instead of calling again.
+   */
+  @Override
+  public FactorDao factorDao() {
+    if (_factorDao != null) {
+      return _factorDao;
+    } else {
+      synchronized(this) {
+        if(_factorDao == null) {
+          _factorDao = new FactorDao_Impl(this);
+        }
+        return _factorDao;
+      }
+    }
+  }
+
+  @Override
+  public FactorLineDao factorLineDao() {
+    if (_factorLineDao != null) {
+      return _factorLineDao;
+    } else {
+      synchronized(this) {
+        if(_factorLineDao == null) {
+          _factorLineDao = new FactorLineDao_Impl(this);
+        }
+        return _factorLineDao;
+      }
+    }
+  }
+
+  @Override
+  public ReturnRequestDao returnRequestDao() {
+    if (_returnRequestDao != null) {
+      return _returnRequestDao;
+    } else {
+      synchronized(this) {
+        if(_returnRequestDao == null) {
+          _returnRequestDao = new ReturnRequestDao_Impl(this);
+        }
+        return _returnRequestDao;
+      }
+    }
+  }
+
+  @Override
+  public TempStockOrderDao tempStockOrderDao() {
+    if (_tempStockOrderDao != null) {
+      return _tempStockOrderDao;
+    } else {
+      synchronized(this) {
+        if(_tempStockOrderDao == null) {
+          _tempStockOrderDao = new TempStockOrderDao_Impl(this);
+        }
+        return _tempStockOrderDao;
+      }
+    }
+  }
+
+  @Override
+  public WarehouseCountDao warehouseCountDao() {
+    if (_warehouseCountDao != null) {
+      return _warehouseCountDao;
+    } else {
+      synchronized(this) {
+        if(_warehouseCountDao == null) {
+          _warehouseCountDao = new WarehouseCountDao_Impl(this);
+        }
+        return _warehouseCountDao;
+      }
+    }
+  }
+
+  @Override
+  public BankLicenseDao bankLicenseDao() {
+    if (_bankLicenseDao != null) {
+      return _bankLicenseDao;
+    } else {
+      synchronized(this) {
+        if(_bankLicenseDao == null) {
+          _bankLicenseDao = new BankLicenseDao_Impl(this);
+        }
+        return _bankLicenseDao;
+      }
+    }
+  }
+
+  @Override
+  public RoleDao roleDao() {
+    if (_roleDao != null) {
+      return _roleDao;
+    } else {
+      synchronized(this) {
+        if(_roleDao == null) {
+          _roleDao = new RoleDao_Impl(this);
+        }
+        return _roleDao;
+      }
+    }
+  }
+
+  @Override
+  public PreorderListDao preorderListDao() {
+    if (_preorderListDao != null) {
+      return _preorderListDao;
+    } else {
+      synchronized(this) {
+        if(_preorderListDao == null) {
+          _preorderListDao = new PreorderListDao_Impl(this);
+        }
+        return _preorderListDao;
+      }
+    }
+  }
+
+  /**
+   * A new DAO added here needs its own volatile field and an accessor of this shape. Sharing a
+   * field between two accessors would return the wrong type's instance, depending on call order.
+   */
+  @Override
+  public PreorderLineDao preorderLineDao() {
+    if (_preorderLineDao != null) {
+      return _preorderLineDao;
+    } else {
+      synchronized(this) {
+        if(_preorderLineDao == null) {
+          _preorderLineDao = new PreorderLineDao_Impl(this);
+        }
+        return _preorderLineDao;
+      }
+    }
+  }
 }
