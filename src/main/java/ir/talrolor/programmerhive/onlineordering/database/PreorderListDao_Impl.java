@@ -1517,6 +1517,14 @@ public final class PreorderListDao_Impl implements PreorderListDao {
     });
   }
 
+  @Override
+  public void deletePreorder(final long factorRef) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      PreorderListDao.super.deletePreorder(factorRef);
+      return null;
+    });
+  }
+
   // No type converters are needed, because every column maps to a primitive, boxed number, String
   // or Boolean handled inline.
   @NonNull

@@ -33,8 +33,8 @@ fun VisitorPreorder.toTempItemsOrders(orderId: Long, productDao: ProductDao): Te
         this.description = this@toTempItemsOrders.details + " \n" + this@toTempItemsOrders.suggestionStatus
         this.masterMin = goods?.masterMin ?: this.masterMin // Use local goods data if available, else default
         this.vat = goods?.vat ?: false
-        this.vatA = goods?.vatA ?: 0.0
-        this.vatM = goods?.vatM ?: 0.0
+        this.vatA = goods?.vatA?.toDouble() ?: 0.0
+        this.vatM = goods?.vatM?.toDouble() ?: 0.0
         this.slaveRatio = goods?.slaveRatio ?: 0
         this.slaveMin = goods?.slaveMin ?: 0
         this.weight = goods?.weight ?: 0.0
