@@ -1798,7 +1798,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public List<Customer> getAllTodayRouteOrderByDistance() {
         // The WHERE clause matches only rows whose todayRoute column holds exactly 1. A row
         // storing 2 is left out, even though the todayRoute read below would turn 2 into true.
-        final String _sql = "SELECT * FROM tblCustomer where todayRoute=1 Order BY distance=0 and distance";
+        final String _sql = "SELECT * FROM tblCustomer where todayRoute=1 Order BY distance=0, distance";
         // performBlocking runs the lambda on the calling thread and returns only once the list is
         // built. The flags ask for a read-only connection and no transaction.
         return DBUtil.performBlocking(__db, true, false, (_connection) -> {

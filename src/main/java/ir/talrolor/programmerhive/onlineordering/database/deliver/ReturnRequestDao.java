@@ -34,7 +34,7 @@ public interface ReturnRequestDao {
      * Acts on every request of the customer; the overload below touches one line keyed by factor,
      * goods, indicator and row.
      */
-    @Query("UPDATE tblReturnRequest SET returnTotalT = 0 and returnTotalT=0 and returnFactorRef=0 and weight=0 and slaveT=0 and masterT=0 where customerRef=:customerRef")
+    @Query("UPDATE tblReturnRequest SET returnTotalT = 0, returnTotalT=0, returnFactorRef=0, weight=0, slaveT=0, masterT=0 where customerRef=:customerRef")
     public void clearTotalT(int customerRef);
 
     /**

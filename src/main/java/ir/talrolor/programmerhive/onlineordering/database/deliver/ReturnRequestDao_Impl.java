@@ -393,7 +393,7 @@ public final class ReturnRequestDao_Impl implements ReturnRequestDao {
   @Override
   public void clearTotalT(final int customerRef) {
     // Runs the interface's SQL exactly as written; customerRef is its only placeholder.
-    final String _sql = "UPDATE tblReturnRequest SET returnTotalT = 0 and returnTotalT=0 and returnFactorRef=0 and weight=0 and slaveT=0 and masterT=0 where customerRef=?";
+    final String _sql = "UPDATE tblReturnRequest SET returnTotalT = 0, returnTotalT=0, returnFactorRef=0, weight=0, slaveT=0, masterT=0 where customerRef=?";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
