@@ -333,7 +333,7 @@ public class OrderServer {
         get("store/storeReceipt-factorF_goods-list", r -> warehouseGoods(docLines("F", qi(r, "factorFCode"))));
         get("store/stocker-confirm-lines", this::stockerLines);
         post("store/stocker-confirm", this::stockerConfirm);
-        post("store/add-store-counting", r -> add("countings", obj("storeId", qi(r, "storeId"), "code", qi(r, "code"), "lines", body(r))));
+        post("store/add-store-counting", r -> add("countings", obj("storeId", qi(r, "storeId"), "code", qi(r, "code"), "lines", list(r))));
         post("store/add-store-receipt", this::storeReceipt);
 
         // deliverer
@@ -601,7 +601,7 @@ public class OrderServer {
 
     private JsonArray unpaidFactors(Predicate<JsonObject> which) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : factorsOf(f -> which.test(f) && !b(f, "isReturn") && !"rejected".equals(s(f, "status"))
+        for (JsonElement e : factorsOf(f -> which.test(f) && !b(f, "isReturn") && "confirmed".equals(s(f, "status"))
                 && !b(f, "revoked"))) {
             if (d(e.getAsJsonObject(), "unPaid") > 0) out.add(e);
         }
@@ -785,7 +785,7 @@ public class OrderServer {
     }
 
     private JsonElement sendTrack(Req r) {
-        JsonArray points = r.body == null ? new JsonArray() : r.body.getAsJsonArray();
+        JsonArray points = list(r);
         for (JsonElement e : points) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("visitorRef", i(r.user, "id"));
@@ -1002,13 +1002,13 @@ public class OrderServer {
     private JsonElement stockerConfirm(Req r) {
         JsonObject f = factor(qi(r, "factorCode"));
         f.addProperty("stockerConfirmed", true);
-        f.add("stockerLines", body(r) == null ? new JsonArray() : r.body);
+        f.add("stockerLines", list(r));
         return null;
     }
 
     /** A store receipt adds its goods to the stock of the receiving store. */
     private JsonElement storeReceipt(Req r) {
-        JsonArray goods = r.body == null ? new JsonArray() : r.body.getAsJsonArray();
+        JsonArray goods = list(r);
         if (goods.isEmpty()) throw new ApiError(400, "The receipt has no goods");
         for (JsonElement e : goods) {
             JsonObject g = e.getAsJsonObject();
@@ -1102,6 +1102,11 @@ public class OrderServer {
     private static JsonObject body(Req r) {
         if (r.body == null || !r.body.isJsonObject()) throw new ApiError(400, "A JSON object body is required");
         return r.body.getAsJsonObject();
+    }
+
+    private static JsonArray list(Req r) {
+        if (r.body == null || !r.body.isJsonArray()) throw new ApiError(400, "A JSON array body is required");
+        return r.body.getAsJsonArray();
     }
 
     private static JsonArray arr(JsonObject o, String key) {
