@@ -285,7 +285,7 @@ public class OrderServer {
         get("supervisor-online/confirm-list", r -> factorsOf(f -> "pending".equals(s(f, "status")) && i(f, "flowId") == qi(r, "flowId")));
         get("supervisor-online/confirm-lines", r -> factorLines(qi(r, "id"), null));
         get("supervisor-online/add-assent", r -> log(r, "assents", "assentId"));
-        get("supervisor-online/add-assign", r -> log(r, "assignTexts", "assignId"));
+        get("supervisor-online/add-assign", r -> log(r, "users", "assignId"));
         get("supervisor-online/add-permit", r -> log(r, "permits", "permitId"));
         get("supervisor-online/update-factor-confirm", this::confirmFactor);
         get("supervisor-online/assign-log", r -> arr(factor(qi(r, "id")), "log"));
