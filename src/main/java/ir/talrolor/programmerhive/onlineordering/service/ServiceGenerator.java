@@ -8,8 +8,6 @@ import ir.talrolor.programmerhive.onlineordering.lib.MyUtils;
 import ir.talrolor.programmerhive.onlineordering.lib.SessionManager;
 import ir.talrolor.programmerhive.onlineordering.model.UserAccount;
 
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -31,8 +29,6 @@ public class ServiceGenerator {
 
     public static <S> S createService(Class<S> serviceClass, String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(60, TimeUnit.SECONDS)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
                     String token = activeToken();
