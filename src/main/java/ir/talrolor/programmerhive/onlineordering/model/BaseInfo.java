@@ -1,7 +1,7 @@
 package ir.talrolor.programmerhive.onlineordering.model;
 
 /**
- * An id and a name: cities, routes, branches, lines, visitors and the other pick lists.
+ * An id and a name: the base of the simple lists the server sends (payment and price types, banks, POS, reasons, lines, ...); the Room tables of those store both columns.
  */
 public class BaseInfo {
     int id;
