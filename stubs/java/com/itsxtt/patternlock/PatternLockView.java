@@ -1,6 +1,7 @@
-// Stand-in for the pattern-lock library com.itsxtt.patternlock (not served by any registry): a 3x3
-// grid of dots; a drag joins the dots it passes (ids 0..8, row by row) and the listener gets the
-// pattern. onComplete returning false clears the drawing, true keeps it.
+// Stand-in for patternlock (io.github.itsxtt:pattern-lock, not served by any registry here): a 3x3
+// grid of dots. A finger drawn across it selects dots (index row * 3 + column, 0 to 8, each once);
+// the listener hears the start, every new dot and the finished pattern. The drawing is shown
+// until a second after the finger lifts, in red when onComplete returned false.
 package com.itsxtt.patternlock;
 
 import android.content.Context;
@@ -18,15 +19,19 @@ public class PatternLockView extends View {
     public interface OnPatternListener {
         void onStarted();
 
-        void onProgress(ArrayList<Integer> progressPattern);
+        void onProgress(ArrayList<Integer> ids);
 
-        boolean onComplete(ArrayList<Integer> pattern);
+        boolean onComplete(ArrayList<Integer> ids);
     }
 
-    private final ArrayList<Integer> pattern = new ArrayList<>();
-    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private static final int SIZE = 3;
+
+    private final ArrayList<Integer> selected = new ArrayList<>();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Runnable clear = this::clearPattern;
     private OnPatternListener listener;
+    private boolean error;
+    private float fingerX = -1, fingerY = -1;
 
     public PatternLockView(Context context) {
         this(context, null);
@@ -34,69 +39,102 @@ public class PatternLockView extends View {
 
     public PatternLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        dotPaint.setColor(Color.GRAY);
-        linePaint.setColor(Color.DKGRAY);
-        linePaint.setStrokeWidth(8f);
+        paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
     public void setOnPatternListener(OnPatternListener listener) {
         this.listener = listener;
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, width);
+    private float cell() {
+        return Math.min(getWidth() - getPaddingLeft() - getPaddingRight(),
+                getHeight() - getPaddingTop() - getPaddingBottom()) / (float) SIZE;
     }
 
-    /** The dot under (x, y), or -1. A dot answers within a third of its cell. */
-    private int dotAt(float x, float y) {
-        float cell = getWidth() / 3f;
-        if (cell <= 0) return -1;
-        int col = (int) (x / cell), row = (int) (y / cell);
-        if (col < 0 || col > 2 || row < 0 || row > 2) return -1;
-        float cx = (col + 0.5f) * cell, cy = (row + 0.5f) * cell;
-        return Math.hypot(x - cx, y - cy) <= cell / 3f ? row * 3 + col : -1;
+    private float centerX(int index) {
+        float grid = cell() * SIZE;
+        float left = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - grid) / 2;
+        return left + (index % SIZE + 0.5f) * cell();
+    }
+
+    private float centerY(int index) {
+        float grid = cell() * SIZE;
+        float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - grid) / 2;
+        return top + (index / SIZE + 0.5f) * cell();
+    }
+
+    private void clearPattern() {
+        selected.clear();
+        error = false;
+        fingerX = fingerY = -1;
+        invalidate();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                pattern.clear();
-                if (listener != null) listener.onStarted();
-                // fall through: the first dot may be under the finger
-            case MotionEvent.ACTION_MOVE:
-                int dot = dotAt(event.getX(), event.getY());
-                if (dot >= 0 && !pattern.contains(dot)) {
-                    pattern.add(dot);
-                    if (listener != null) listener.onProgress(new ArrayList<>(pattern));
-                    invalidate();
+                removeCallbacks(clear);
+                clearPattern();
+                if (listener != null) {
+                    listener.onStarted();
                 }
+                hit(event.getX(), event.getY());
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                hit(event.getX(), event.getY());
+                fingerX = event.getX();
+                fingerY = event.getY();
+                invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
-                boolean keep = listener != null && !pattern.isEmpty() && listener.onComplete(new ArrayList<>(pattern));
-                if (!keep) pattern.clear();
+                fingerX = fingerY = -1;
+                if (!selected.isEmpty() && listener != null) {
+                    error = !listener.onComplete(new ArrayList<>(selected));
+                }
                 invalidate();
+                postDelayed(clear, 1000);
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                pattern.clear();
-                invalidate();
+                clearPattern();
                 return true;
+            default:
+                return super.onTouchEvent(event);
         }
-        return super.onTouchEvent(event);
+    }
+
+    /** Selects the dot under the finger, if it is near one not selected yet. */
+    private void hit(float x, float y) {
+        float radius = cell() * 0.3f;
+        for (int i = 0; i < SIZE * SIZE; i++) {
+            if (!selected.contains(i) && Math.hypot(x - centerX(i), y - centerY(i)) <= radius) {
+                selected.add(i);
+                if (listener != null) {
+                    listener.onProgress(new ArrayList<>(selected));
+                }
+                invalidate();
+                return;
+            }
+        }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cell = getWidth() / 3f;
-        for (int i = 1; i < pattern.size(); i++) {
-            int a = pattern.get(i - 1), b = pattern.get(i);
-            canvas.drawLine((a % 3 + 0.5f) * cell, (a / 3 + 0.5f) * cell,
-                    (b % 3 + 0.5f) * cell, (b / 3 + 0.5f) * cell, linePaint);
+        super.onDraw(canvas);
+        int active = error ? Color.RED : Color.rgb(0x21, 0x96, 0xF3);
+        paint.setStrokeWidth(cell() * 0.06f);
+        paint.setColor(active);
+        for (int i = 1; i < selected.size(); i++) {
+            int a = selected.get(i - 1), b = selected.get(i);
+            canvas.drawLine(centerX(a), centerY(a), centerX(b), centerY(b), paint);
         }
-        for (int i = 0; i < 9; i++) {
-            canvas.drawCircle((i % 3 + 0.5f) * cell, (i / 3 + 0.5f) * cell, cell / 8f, dotPaint);
+        if (!selected.isEmpty() && fingerX >= 0) {
+            int last = selected.get(selected.size() - 1);
+            canvas.drawLine(centerX(last), centerY(last), fingerX, fingerY, paint);
+        }
+        for (int i = 0; i < SIZE * SIZE; i++) {
+            paint.setColor(selected.contains(i) ? active : Color.GRAY);
+            canvas.drawCircle(centerX(i), centerY(i), cell() * 0.1f, paint);
         }
     }
 }

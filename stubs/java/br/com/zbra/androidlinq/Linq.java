@@ -1,5 +1,5 @@
-// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry): a small in-memory
-// query over a list, with only the operations the app calls.
+// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry here): LINQ-style
+// queries over an Iterable or array. Linq.stream(...) wraps the source in a Stream.
 package br.com.zbra.androidlinq;
 
 import java.util.ArrayList;
@@ -10,14 +10,15 @@ public final class Linq {
     private Linq() {
     }
 
-    public static <T> Stream<T> stream(Iterable<T> source) {
+    public static <T> Stream<T> stream(Iterable<T> iterable) {
         List<T> items = new ArrayList<>();
-        for (T item : source) items.add(item);
+        for (T item : iterable) {
+            items.add(item);
+        }
         return new Stream<>(items);
     }
 
-    @SafeVarargs
-    public static <T> Stream<T> stream(T... source) {
-        return new Stream<>(new ArrayList<>(Arrays.asList(source)));
+    public static <T> Stream<T> stream(T[] array) {
+        return new Stream<>(new ArrayList<>(Arrays.asList(array)));
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the loading-button library (io.writeopia loading-button, not served by any registry):
-// a button that turns into a busy state while a request runs. startMorphAnimation disables it and
-// keeps its text aside; startMorphRevertAnimation restores text and clicks.
+// Stand-in for the io.writeopia loading button (io.writeopia:loading-button, not served by any
+// registry here): a button with a loading state. The library morphs it into a spinning circle;
+// here loading hides the text and stops clicks, and reverting brings both back.
 package io.writeopia.loadingbutton.customViews;
 
 import android.content.Context;
@@ -9,9 +9,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatButton;
 
 public class CircularProgressButton extends AppCompatButton {
-
     private CharSequence idleText;
-    private boolean animating;
+    private boolean loading;
 
     public CircularProgressButton(Context context) {
         super(context);
@@ -25,26 +24,34 @@ public class CircularProgressButton extends AppCompatButton {
         super(context, attrs, defStyleAttr);
     }
 
-    public void startMorphAnimation() {
-        if (animating) return;
-        animating = true;
-        idleText = getText();
-        setText("…");
-        setEnabled(false);
-    }
-
-    public void startMorphRevertAnimation() {
-        if (!animating) return;
-        animating = false;
-        setText(idleText);
-        setEnabled(true);
-    }
-
+    /** Morphs into the loading state and shows progress. */
     public void startAnimation() {
         startMorphAnimation();
     }
 
+    /** Leaves the loading state started by startAnimation. */
     public void revertAnimation() {
         startMorphRevertAnimation();
+    }
+
+    /** Morphs into the loading state: no text, no clicks. */
+    public void startMorphAnimation() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        idleText = getText();
+        setText(null);
+        setClickable(false);
+    }
+
+    /** Morphs back to the button as it was before startMorphAnimation. */
+    public void startMorphRevertAnimation() {
+        if (!loading) {
+            return;
+        }
+        loading = false;
+        setText(idleText);
+        setClickable(true);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry): a small in-memory
-// query over a list, with only the operations the app calls.
+// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry here):
+// a condition on one element (Stream.where).
 package br.com.zbra.androidlinq.delegate;
 
 public interface Predicate<T> {

@@ -1,7 +1,6 @@
-// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry): a small in-memory
-// query over a list, with only the operations the app calls.
+// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry here): a Double
+// selector, which picks the sum(...) overload.
 package br.com.zbra.androidlinq.delegate;
 
-public interface SelectorDouble<T> {
-    Double select(T value);
+public interface SelectorDouble<T> extends Selector<T, Double> {
 }

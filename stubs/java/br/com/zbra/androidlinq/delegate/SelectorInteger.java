@@ -1,7 +1,6 @@
-// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry): a small in-memory
-// query over a list, with only the operations the app calls.
+// Stand-in for android-linq (br.com.zbra:android-linq, not served by any registry here): an Integer
+// selector, which picks the sum(...) overload.
 package br.com.zbra.androidlinq.delegate;
 
-public interface SelectorInteger<T> {
-    Integer select(T value);
+public interface SelectorInteger<T> extends Selector<T, Integer> {
 }
