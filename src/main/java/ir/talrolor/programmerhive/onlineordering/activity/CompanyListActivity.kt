@@ -70,8 +70,9 @@ class CompanyListActivity : BaseActivity(), AdapterCompany.Listener {
             return
         }
 
-        // Normal mode: point the client at this company's server
-        // and go to its login.
+        // Normal mode: make it the current company, point the client at
+        // its server and go to its login.
+        ManageCompany.setCurrentCompany(company)
         MyUtils.setHost(ManageCompany.hostOf(company))
         startActivity(Intent(this, LoginActivity::class.java)
             .putExtra(EXTRA_COMPANY, G.classToJsonString(company)))

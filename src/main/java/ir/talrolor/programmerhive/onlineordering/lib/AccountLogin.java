@@ -212,6 +212,10 @@ public final class AccountLogin {
             ManageCompany.setCurrentCompany(company);
             MyUtils.setHost(ManageCompany.hostOf(company));
         }
+        // Amounts and dates follow the account's currency decimals.
+        if (account != null) {
+            MyUtils.setCurrencyDecimal(account.getCurrencyDecimal());
+        }
 
         AppDatabase.INSTANCE = null;
     }
