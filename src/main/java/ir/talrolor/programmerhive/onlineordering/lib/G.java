@@ -98,6 +98,8 @@ public class G extends Application {
         super.onCreate();
         context = getApplicationContext();
         SecureStorage.init(this);
+        // The active account's currency decimals, as AccountLogin stored them at sign-in or switch.
+        maximumFractionDigits = SecureStorage.get("CURRENCY_DECIMAL", 0);
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                         .setDefaultFontPath(FONT_PATH)
@@ -519,9 +521,8 @@ public class G extends Application {
     // PARKED until their classes join the build; each moves up into the class as its class lands.
     // ---------------------------------------------------------------------------------------
     /*
-    // onCreate, after SecureStorage.init (needs activity.CustomErrorActivity, MyUtils):
+    // onCreate, after SecureStorage.init (needs activity.CustomErrorActivity):
         CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
-        maximumFractionDigits = MyUtils.getCurrencyDecimal();
 
     // region Server errors (needs model.ErrorModel, ShowMessage, AppDialog)
 
