@@ -52,7 +52,11 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 import io.github.inflationx.viewpump.ViewPump;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import ir.talrolor.programmerhive.onlineordering.BuildConfig;
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.model.ErrorModel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,8 +68,10 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -517,6 +523,34 @@ public class G extends Application {
 
     // endregion
 
+    // region Server errors and forms
+
+    /**
+     * The message of the server's error body, or the body itself when it carries none.
+     */
+    public static String getErrorResponse(String body) {
+        ErrorModel error = stringToClass(body, ErrorModel.class);
+        return error != null && !TextUtils.isEmpty(error.getMessage()) ? error.getMessage() : body;
+    }
+
+    /**
+     * Marks each empty field's layout as required; true when none is empty.
+     */
+    public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
+        boolean full = true;
+        for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
+            if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
+                field.getKey().setError(context.getString(R.string.requiredField));
+                full = false;
+            } else {
+                field.getKey().setError(null);
+            }
+        }
+        return full;
+    }
+
+    // endregion
+
     // ---------------------------------------------------------------------------------------
     // PARKED until their classes join the build; each moves up into the class as its class lands.
     // ---------------------------------------------------------------------------------------
@@ -524,15 +558,7 @@ public class G extends Application {
     // onCreate, after SecureStorage.init (needs activity.CustomErrorActivity):
         CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
 
-    // region Server errors (needs model.ErrorModel, ShowMessage, AppDialog)
-
-    /**
-     * The message of the server's error body, or the body itself when it carries none.
-     *\/
-    public static String getErrorResponse(String body) {
-        ErrorModel error = stringToClass(body, ErrorModel.class);
-        return error != null && !TextUtils.isEmpty(error.getMessage()) ? error.getMessage() : body;
-    }
+    // region Server errors (needs ShowMessage, AppDialog)
 
     public static void errorResponse(String body) {
         ShowMessage.showErrors(getErrorResponse(body));
@@ -558,23 +584,6 @@ public class G extends Application {
     }
 
     // endregion
-
-    // needs R.string.required (res)
-    /**
-     * Marks each empty field's layout as required; true when none is empty.
-     *\/
-    public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
-        boolean full = true;
-        for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
-            if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
-                field.getKey().setError(context.getString(R.string.required));
-                full = false;
-            } else {
-                field.getKey().setError(null);
-            }
-        }
-        return full;
-    }
 
     // needs custom.TypefaceSpan
     /**
