@@ -23,6 +23,23 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
+    /**
+     * Adds the mapper generated for the given package, featureName + ".DataBinderMapperImpl".
+     * Returns false when there is none.
+     */
+    protected boolean addMapper(String featureName) {
+        try {
+            Class<?> mapperClass = Class.forName(featureName + ".DataBinderMapperImpl");
+            if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
+                addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+                return true;
+            }
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+        return false;
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {
