@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.talrolor.programmerhive.onlineordering.databinding.ActivityCustomerListBindingImpl;
+import ir.talrolor.programmerhive.onlineordering.databinding.ActivityLoginBindingImpl;
 import ir.talrolor.programmerhive.onlineordering.databinding.ActivityMainBindingImpl;
 import ir.talrolor.programmerhive.onlineordering.databinding.ActivityTaskBindingImpl;
 import ir.talrolor.programmerhive.onlineordering.databinding.ActivityUpdateCenterBindingImpl;
@@ -61,10 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROOTMAIN = 13;
 
+  private static final int LAYOUT_ACTIVITYLOGIN = 14;
+
   /**
-   * Capacity 13 matches the thirteen layouts put below.
+   * Capacity 14 matches the fourteen layouts put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_list, LAYOUT_ACTIVITYCUSTOMERLIST);
@@ -80,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_header, LAYOUT_NAVHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.navigation_drawer, LAYOUT_NAVIGATIONDRAWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.root_main, LAYOUT_ROOTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
   }
 
   @Override
@@ -172,6 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for root_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -231,9 +241,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 13 matches the number of entries put below.
+     * Capacity 14 matches the number of entries put below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_customer_list_0", R.layout.activity_customer_list);
@@ -249,6 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nav_header_0", R.layout.nav_header);
       sKeys.put("layout/navigation_drawer_0", R.layout.navigation_drawer);
       sKeys.put("layout/root_main_0", R.layout.root_main);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
     }
   }
 }
