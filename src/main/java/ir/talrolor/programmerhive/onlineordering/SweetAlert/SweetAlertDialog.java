@@ -74,33 +74,24 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     }
 
     private void applyType() {
-        binding.customImage.setVisibility(View.GONE);
-        binding.errorFrame.setVisibility(View.GONE);
-        binding.successFrame.setVisibility(View.GONE);
-        binding.warningFrame.setVisibility(View.GONE);
-        binding.progressDialog.setVisibility(View.GONE);
-        binding.confirmButton.setVisibility(View.VISIBLE);
-        switch (alertType) {
-            case ERROR_TYPE:
-                binding.errorFrame.setVisibility(View.VISIBLE);
-                break;
-            case SUCCESS_TYPE:
-                binding.successFrame.setVisibility(View.VISIBLE);
-                break;
-            case WARNING_TYPE:
-                binding.warningFrame.setVisibility(View.VISIBLE);
-                break;
-            case CUSTOM_IMAGE_TYPE:
-                binding.customImage.setVisibility(View.VISIBLE);
-                break;
-            case PROGRESS_TYPE:
-                // A progress dialog has no confirm button; it is closed by the code that opened it.
-                binding.progressDialog.setVisibility(View.VISIBLE);
-                binding.confirmButton.setVisibility(View.GONE);
-                progressHelper.setProgressWheel(binding.progressWheel);
-                break;
-            default:
-                break;
+        // Each icon view is switched with its frame, so the type shows whether the layout nests
+        // the icons in their frames or not.
+        show(alertType == ERROR_TYPE, binding.errorFrame, binding.errorX);
+        show(alertType == SUCCESS_TYPE, binding.successFrame, binding.successTick,
+                binding.maskLeft, binding.maskRight);
+        show(alertType == WARNING_TYPE, binding.warningFrame);
+        show(alertType == CUSTOM_IMAGE_TYPE, binding.customImage);
+        show(alertType == PROGRESS_TYPE, binding.progressDialog, binding.progressWheel);
+        if (alertType == PROGRESS_TYPE) {
+            // A progress dialog has no confirm button; it is closed by the code that opened it.
+            binding.confirmButton.setVisibility(View.GONE);
+            progressHelper.setProgressWheel(binding.progressWheel);
+        }
+    }
+
+    private static void show(boolean visible, View... views) {
+        for (View view : views) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
