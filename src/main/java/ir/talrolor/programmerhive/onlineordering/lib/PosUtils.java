@@ -172,14 +172,15 @@ public class PosUtils {
             // If it did, the rethrown exception would reach sendToPos's catch.
             uri = new URI("ws://127.0.0.1:1372/");
             ClientWebSocket clientWebSocket = new ClientWebSocket(uri);
-            clientWebSocket.connect();
+            // send() needs an open socket, so the connection is awaited before the request goes.
+            clientWebSocket.connectBlocking();
             // SignCode "1000305" has 7 characters, which is within 3 to 9, so it is sent as SC.
             // SaleID and GovID are null and are left out.
             sendTransaction(activity, "Sample Company", "1",
                     "1", "1", "CARD", String.valueOf(amount),
                     "1000305", null,
                     null, "", 0, clientWebSocket);
-        } catch (URISyntaxException e) {
+        } catch (URISyntaxException | InterruptedException e) {
             throw new RuntimeException(e);
         }
     }
