@@ -60,7 +60,7 @@ public class DownloadVisitorData {
         void success(String log, String nextLog, int percent);
 
         /**
-         * log is null when no HTTP response arrived and for the preorder steps. errorBody can also
+         * log is null when no HTTP response arrived and for the return-request and preorder steps. errorBody can also
          * be null, since it may come from Throwable.getMessage().
          */
         void failure(String log, String errorBody);
@@ -881,7 +881,10 @@ public class DownloadVisitorData {
             @Override
             public void onResponse(Call<ArrayList<ReturnRequest>> call,
                                    Response<ArrayList<ReturnRequest>> response) {
-                if (!isOk(response)) return;
+                if (!isOk(response)) {
+                    failedSilently(response);
+                    return;
+                }
                 DatabaseGenerator.create().returnRequestDao().deleteAll();
                 DatabaseGenerator.create().returnRequestDao().insertAll(response.body());
                 done(R.string.sync_log_return_request_ok, R.string.sync_status_preorder);
