@@ -691,6 +691,7 @@ public class CustomerItemBinder {
                             Intent temp = new Intent(activity, NoOrderActivity.class);
                             temp.putExtra("CustomerId", customer.getId());
                             temp.putExtra("CustomerName", customer.getName());
+                            temp.putExtra("CustomerCode", customer.getCode());
                             temp.putExtra("RouteId", customer.getRouteRef());
                             activity.startActivity(temp);
                         } else {
@@ -704,6 +705,7 @@ public class CustomerItemBinder {
             intent = new Intent(activity, NoOrderActivity.class);
             intent.putExtra("CustomerId", customer.getId());
             intent.putExtra("CustomerName", customer.getName());
+            intent.putExtra("CustomerCode", customer.getCode());
             intent.putExtra("RouteId", customer.getRouteRef());
             activity.startActivity(intent);
         }
