@@ -574,6 +574,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                                         Intent intent = new Intent(LocationInMapActivity.this, NoOrderActivity.class);
                                         intent.putExtra("CustomerId", finalCustomerId);
                                         intent.putExtra("CustomerName", finalCustomer.getName());
+                                        intent.putExtra("CustomerCode", finalCustomer.getCode());
                                         intent.putExtra("RouteId", finalCustomer.getRouteRef());
                                         startActivity(intent);
                                         bottomSheet.dismiss();
@@ -586,6 +587,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                     Intent intent = new Intent(LocationInMapActivity.this, NoOrderActivity.class);
                     intent.putExtra("CustomerId", finalCustomerId);
                     intent.putExtra("CustomerName", finalCustomer.getName());
+                    intent.putExtra("CustomerCode", finalCustomer.getCode());
                     intent.putExtra("RouteId", finalCustomer.getRouteRef());
                     startActivity(intent);
                     bottomSheet.dismiss();

@@ -550,6 +550,8 @@ public class LocationInMapNeshanActivity extends BaseActivity {
 
                             Intent intent = new Intent(this, NoOrderActivity.class);
                             intent.putExtra("CustomerId", finalCustomerId);
+                            intent.putExtra("CustomerName", finalCustomer.getName());
+                            intent.putExtra("CustomerCode", finalCustomer.getCode());
                             intent.putExtra("RouteId", finalCustomer.getRouteRef());
                             startActivity(intent);
                             dialog.dismiss();
@@ -558,6 +560,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
                 Intent intent = new Intent(this, NoOrderActivity.class);
                 intent.putExtra("CustomerId", finalCustomerId);
                 intent.putExtra("CustomerName", finalCustomer.getName());
+                intent.putExtra("CustomerCode", finalCustomer.getCode());
                 intent.putExtra("RouteId", finalCustomer.getRouteRef());
                 startActivity(intent);
                 dialog.dismiss();

@@ -490,6 +490,7 @@ public class LocationInMapOSMActivity extends BaseActivity {
                             Intent i = new Intent(LocationInMapOSMActivity.this, NoOrderActivity.class);
                             i.putExtra("CustomerId", finalId);
                             i.putExtra("CustomerName", customer.getName());
+                            i.putExtra("CustomerCode", customer.getCode());
                             i.putExtra("RouteId", customer.getRouteRef());
                             startActivity(i);
                             dialog.dismiss();
@@ -503,6 +504,8 @@ public class LocationInMapOSMActivity extends BaseActivity {
                         //IS NOT FORBIDDEN
                         Intent i = new Intent(LocationInMapOSMActivity.this, NoOrderActivity.class);
                         i.putExtra("CustomerId", finalId);
+                        i.putExtra("CustomerName", customer.getName());
+                        i.putExtra("CustomerCode", customer.getCode());
                         i.putExtra("RouteId", customer.getRouteRef());
                         startActivity(i);
                         dialog.dismiss();

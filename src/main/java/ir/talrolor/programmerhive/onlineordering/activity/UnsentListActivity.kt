@@ -106,7 +106,7 @@ class UnsentListActivity : BaseActivity(), UnsentQueue.Listener {
         val adapter = AdapterUnregisteredOrders(
             TempOrderHelper.getOrderUnregister(), this, verifyActivityResultLauncher
         )
-        adapter.listener = this
+        adapter.setListener(this)
         b.listUnsent.adapter = adapter
         orders = adapter
     }
@@ -118,7 +118,7 @@ class UnsentListActivity : BaseActivity(), UnsentQueue.Listener {
         paid.addAll(DatabaseGenerator.create().tempCollectDao().getAllCollectReturnChequeGroupBy())
         paid.addAll(DatabaseGenerator.create().tempCollectDao().getAllCollectUnpaidCustomerDebtGroupBy())
         val adapter = AdapterUnSentCollect(paid, this)
-        adapter.listener = this
+        adapter.setListener(this)
         b.listUnsentUnpaid.adapter = adapter
         collects = adapter
     }

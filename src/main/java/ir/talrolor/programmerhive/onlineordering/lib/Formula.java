@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import ir.talrolor.programmerhive.onlineordering.activity.TempOrderActivity;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
-import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
 
 import java.util.ArrayList;
 
@@ -18,12 +17,10 @@ import java.util.ArrayList;
 public class Formula {
 
     /**
-     * Resolved once, when the class is loaded, from the company stored under "current_company".
-     * Every helper except CheckFormulFSupplierUnity opens this name. So after a later company
-     * switch in the same process they still open the database of the company that was current at
-     * class load.
+     * The signed-in account's database, taken at the start of each CheckFormulaF call; every
+     * helper opens this name.
      */
-    private static final String databaseName = "database" + SecureStorage.get("current_company", new CompanyModel()).getId();
+    private static String databaseName;
 
     /**
      * Set at the start of each CheckFormulaF call and used only to reload the order list after
@@ -42,6 +39,7 @@ public class Formula {
      */
     public void CheckFormulaF(String orderId, String customerId, TempOrderActivity activity) {
         this.activity = activity;
+        databaseName = Function.databaseName();
         //<editor-fold desc="clear">
         DeleteFormula(Long.parseLong(orderId));
         //</editor-fold>
@@ -189,7 +187,7 @@ public class Formula {
                                 // 900*20/100 = 280, stored as 280*100/1000 = 28. A zero
                                 // Price*totalT makes the SQLite division yield NULL.
                                 if (dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("calculateRef")) == 0) {
-                                    Function.SetData("update tblTempItemsOrders set discount=abs(discount)+" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("discount")) + " where     orderId='" + orderId + "' and isBonus='false'  and goodsId=" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("goodsRef")) + " and indicatorId=" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("indicatorRef")), G.context);
+                                    Function.SetData("update tblTempItemsOrders set discount=abs(discount)+" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("discount")) + " where     orderId='" + orderId + "' and isBonus=0  and goodsId=" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("goodsRef")) + " and indicatorId=" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("indicatorRef")), G.context);
                                 } else {
                                     Function.SetData("update tblTempItemsOrders set  discount=((((Price*totalT)*abs(discount))/100)+(((Price*totalT)-(((Price*totalT)*abs(discount))/100)) *" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("discount")) + ")/100)*100/(Price*totalT) where     orderId=" + orderId + " and isBonus=0  and goodsId=" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("goodsRef")) + " and indicatorId=" + dtlinesGoods.getInt(dtlinesGoods.getColumnIndex("indicatorRef")), G.context);
                                 }
@@ -248,7 +246,7 @@ public class Formula {
                             Cursor dtlinesPackage = Function.GetData("select packageRef,discount,calculateRef from tblFormulaFLinesPackage where discount>0 and FormulaRef='" + id + "'", G.context);
                             while (dtlinesPackage.moveToNext()) {
                                 if (dtlinesPackage.getInt(dtlinesPackage.getColumnIndex("calculateRef")) == 0) {
-                                    Function.SetData("update tblTempItemsOrders set discount=abs(discount)+" + dtlinesPackage.getInt(dtlinesPackage.getColumnIndex("discount")) + " where     orderId=" + orderId + " and isBonus=0  and goodsId in(Select goodsId from tblGoodsPackageLines where packageRef=" + dtlinesPackage.getInt(dtlinesPackage.getColumnIndex("packageRef")) + ")", G.context);
+                                    Function.SetData("update tblTempItemsOrders set discount=abs(discount)+" + dtlinesPackage.getInt(dtlinesPackage.getColumnIndex("discount")) + " where     orderId=" + orderId + " and isBonus=0  and goodsId in(Select goodsRef from tblGoodsPackageLines where packageRef=" + dtlinesPackage.getInt(dtlinesPackage.getColumnIndex("packageRef")) + ")", G.context);
                                 } else {
                                     Function.SetData("update tblTempItemsOrders set  discount=((((Price*totalT)*abs(discount))/100)+(((Price*totalT)-(((Price*totalT)*abs(discount))/100)) *" + dtlinesPackage.getInt(dtlinesPackage.getColumnIndex("discount")) + ")/100)*100/(Price*totalT) where     orderId=" + orderId + " and isBonus=0  and goodsId in(Select goodsRef from tblGoodsPackageLines where packageRef=" + dtlinesPackage.getInt(dtlinesPackage.getColumnIndex("packageRef")) + ")", G.context);
                                 }
@@ -366,15 +364,15 @@ public class Formula {
         String conLine = " and (tblFormulaF.id  in(Select FormulaRef From tblFormulaFLine where lineRef=" + header.getInt(header.getColumnIndex("lineId")) + ") or (Select Count(*) From tblFormulaFLine where formulaRef=tblFormulaF.id)=0) ";
         String conCity = " and (tblFormulaF.id  in(Select FormulaRef From tblFormulaFCity where cityRef=" + customerData.getInt(customerData.getColumnIndex("cityRef")) + ") or (Select Count(*) From tblFormulaFCity where formulaRef=tblFormulaF.id)=0) ";
         String conGuild = " and (tblFormulaF.id  in(Select FormulaRef From tblFormulaFGuild where guildRef=" + customerData.getInt(customerData.getColumnIndex("guildRef")) + ") or (Select Count(*) From tblFormulaFGuild where formulaRef=tblFormulaF.id)=0) ";
-        String conPriceType = " and (tblFormulaF.id  in(Select FormulaRef From tblFormulaFPriceType where priceTypeRef=" + customerData.getInt(customerData.getColumnIndex("priceTypeRef")) + ") or (Select Count(*) From tblFormulaFPriceType where formulaRef=tblFormulaF.id)=0) ";
+        String conPriceType = " and (tblFormulaF.id  in(Select FormulaRef From tblFormulaFPriceType where priceTypeRef=" + header.getInt(header.getColumnIndex("priceId")) + ") or (Select Count(*) From tblFormulaFPriceType where formulaRef=tblFormulaF.id)=0) ";
         // Deny works the other way: a formula is dropped when any of the customer's packages is on
         // its deny list. A formula with no deny list stays.
         String conDeny = " and (tblFormulaF.id not in(Select FormulaRef From tblFormulaFCustomerDeny where customerPackageRef in (Select packageRef from tblCustomerPackageLines where CustomerRef=" + customerData.getInt(customerData.getColumnIndex("id")) + "))  or (Select Count(*) From tblFormulaFCustomerDeny where FormulaRef=tblFormulaF.id)=0) ";
         String conPackage = " and (tblFormulaF.id in(Select FormulaRef From tblFormulaFCustomerPackage where customerPackageRef in (Select packageRef from tblCustomerPackageLines where CustomerRef=" + customerData.getInt(customerData.getColumnIndex("id")) + "))  or (Select Count(*) From tblFormulaFCustomerPackage where FormulaRef=tblFormulaF.id)=0) ";
-        String conStreetType = " and StreetTypeRef=" + customerData.getInt(customerData.getColumnIndex("streetTypeRef")) + " or StreetTypeRef is null ";
-        String conMarketType = " and MarketTypeRef=" + customerData.getInt(customerData.getColumnIndex("marketTypeRef")) + " or MarketTypeRef is null ";
-        String conOwnerType = " and OwnerTypeRef=" + customerData.getInt(customerData.getColumnIndex("ownerTypeRef")) + " or OwnerTypeRef is null ";
-        String conPersonalityType = " and PersonalityTypeRef=" + customerData.getInt(customerData.getColumnIndex("personalityTypeRef")) + " or PersonalityTypeRef is null ";
+        String conStreetType = " and (StreetTypeRef=" + customerData.getInt(customerData.getColumnIndex("streetTypeRef")) + " or StreetTypeRef is null) ";
+        String conMarketType = " and (MarketTypeRef=" + customerData.getInt(customerData.getColumnIndex("marketTypeRef")) + " or MarketTypeRef is null) ";
+        String conOwnerType = " and (OwnerTypeRef=" + customerData.getInt(customerData.getColumnIndex("ownerTypeRef")) + " or OwnerTypeRef is null) ";
+        String conPersonalityType = " and (PersonalityTypeRef=" + customerData.getInt(customerData.getColumnIndex("personalityTypeRef")) + " or PersonalityTypeRef is null) ";
 
         String sFilter = conLine + conCity + conGuild + conPriceType + conDeny + conPackage + conStreetType + conMarketType + conOwnerType + conPersonalityType;
         // The values are already copied into the filter text, so both cursors can close before the
@@ -662,11 +660,10 @@ public class Formula {
     }
 
     /**
-     * Supplier version of the unit check; lines match on supplierRef only. Unlike the other
-     * helpers, it builds the database name at call time from the current company.
+     * Supplier version of the unit check; lines match on supplierRef only.
      */
     public static boolean CheckFormulFSupplierUnity(String FormulaRef, String Condition, String Unit, Cursor ResultSupplier, Context context) {
-        SQLiteDatabase db = context.openOrCreateDatabase("database" + SecureStorage.get("current_company", new CompanyModel()).getId(), 0, null);
+        SQLiteDatabase db = context.openOrCreateDatabase(databaseName, 0, null);
         Cursor dtLines = Function.GetDataNew(db, "select * from tblFormulaFLinesSupplier where FormulaRef='" + FormulaRef + "'", context);
         Boolean bResult = false;
         if (Condition.equals("0")) {

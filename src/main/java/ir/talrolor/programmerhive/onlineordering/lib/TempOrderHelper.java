@@ -130,7 +130,7 @@ public class TempOrderHelper {
         if (amountT == 0 && subT == 0) {
             item.setSlaveT(subT);
             item.setMasterT(amountT);
-            DatabaseGenerator.create().tempOrdersDao().deleteItemOrder(tempOrderId, item.getId());
+            DatabaseGenerator.create().tempStockOrderDao().deleteItemOrder(tempOrderId, item.getId());
             return false;
         }
 
