@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
-import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
 
 public class Function {
 
@@ -22,20 +22,15 @@ public class Function {
     }
 
     /**
-     * The file of the signed-in account's Room database, where the order and formula tables live.
-     */
-    public static String databaseName() {
-        return DatabaseGenerator.create().getOpenHelper().getDatabaseName();
-    }
-
-    /**
-     * Opens the account's database (see databaseName). The database stays open because the
-     * returned cursor reads from it, and the caller must close the cursor. On failure a toast is
-     * shown and null is returned.
+     * Opens the current company's database, named "database" plus the company id. The database
+     * stays open because the returned cursor reads from it, and the caller must close the cursor.
+     * On failure a toast is shown and null is returned.
      */
     public static Cursor GetData(String Cmd, Context context) {
         try {
-            SQLiteDatabase db = context.openOrCreateDatabase(databaseName(), Context.MODE_PRIVATE, null);
+            CompanyModel companyModel = SecureStorage.get("current_company", new CompanyModel());
+            SQLiteDatabase db = context.openOrCreateDatabase(
+                    "database" + companyModel.getId(), Context.MODE_PRIVATE, null);
             return db.rawQuery(Cmd, null);
         } catch (Exception ex) {
             Toast.makeText(context, "" + ex.getMessage(), Toast.LENGTH_LONG).show();
@@ -63,7 +58,9 @@ public class Function {
      */
     public static void SetData(String Cmd, Context context) {
         try {
-            SQLiteDatabase db = context.openOrCreateDatabase(databaseName(), Context.MODE_PRIVATE, null);
+            CompanyModel companyModel = SecureStorage.get("current_company", new CompanyModel());
+            SQLiteDatabase db = context.openOrCreateDatabase(
+                    "database" + companyModel.getId(), Context.MODE_PRIVATE, null);
             db.execSQL(Cmd);
             db.close();
         } catch (Exception ex) {
