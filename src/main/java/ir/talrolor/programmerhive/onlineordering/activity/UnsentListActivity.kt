@@ -31,7 +31,7 @@ class UnsentListActivity : BaseActivity(), UnsentQueue.Listener {
      * Orders always come before collects, so whenever a queue's label or count is chosen first,
      * orders win. The list is empty until loadOrders and loadCollects have run.
      */
-    private val queues get() = listOfNotNull(orders, collects)
+    private val queues: List<UnsentQueue> get() = listOfNotNull(orders, collects)
 
     private var syncing = false
     private var skipNextReload = false
