@@ -1,0 +1,256 @@
+package ir.talrolor.programmerhive.onlineordering.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
+import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
+import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
+import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
+import ir.talrolor.programmerhive.onlineordering.model.Customer;
+import ir.talrolor.programmerhive.onlineordering.model.CustomerFactorLines;
+import ir.talrolor.programmerhive.onlineordering.model.FormulaLineGoods;
+import ir.talrolor.programmerhive.onlineordering.model.FormulaList;
+import ir.talrolor.programmerhive.onlineordering.model.Goods;
+import ir.talrolor.programmerhive.onlineordering.model.Settings;
+import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
+import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
+import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
+import ir.talrolor.programmerhive.onlineordering.service.APIService;
+import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.OrderServer;
+
+/**
+ * The visitor's order, no-order visit and unsent/posted lists, signed in as visitor/1111 and
+ * synced from the order server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorOrderTest {
+
+    private OrderServer server;
+    private int port;
+    private Customer customer;
+
+    @Before
+    public void signInAndSync() throws Exception {
+        server = OrderServer.start(0);
+        port = server.port();
+        String host = "127.0.0.1:" + port;
+        LoginModel login = new LoginModel();
+        login.setUsername("visitor");
+        login.setPassword("1111");
+        login.setRoleId(1);
+        login.setRoleName("ویزیتور سرد");
+        Object[] box = {null};
+        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
+            @Override
+            public void onSuccess() {
+                box[0] = "in";
+            }
+
+            @Override
+            public void onFailed() {
+                box[0] = "failed";
+            }
+        });
+        assertEquals("in", await(box));
+
+        Object[] synced = {null};
+        DownloadVisitorData sync = new DownloadVisitorData(Robolectric.setupActivity(AppCompatActivity.class));
+        sync.start(new DownloadVisitorData.IListener() {
+            @Override
+            public void success(String log, String nextLog, int percent) {
+                if (percent == sync.countData) synced[0] = "done";
+            }
+
+            @Override
+            public void failure(String log, String errorBody) {
+                synced[0] = "failed " + log + " " + errorBody;
+            }
+        });
+        assertEquals("done", await(synced));
+        customer = DatabaseGenerator.create().customerDao().get(1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AppDatabase.INSTANCE = null;
+    }
+
+    /** Waits for an answer, running what Retrofit posts to the main thread. */
+    private static Object await(Object[] box) throws InterruptedException {
+        for (int k = 0; k < 600 && box[0] == null; k++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return box[0];
+    }
+
+    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void pick(AdapterView<?> view, int position) {
+        view.getOnItemSelectedListener().onItemSelected(view, null, position, position);
+    }
+
+    /** Opens the order screen as the customer list does and picks the customer's first line. */
+    private TempOrderActivity openOrder() {
+        Intent intent = new Intent(G.context, TempOrderActivity.class);
+        intent.putExtra("Customer", G.classToJsonString(customer));
+        TempOrderActivity activity = Robolectric.buildActivity(TempOrderActivity.class, intent).setup().get();
+        pick(activity.findViewById(R.id.spinnerLine), 0);
+        return activity;
+    }
+
+    /** Adds boxes of a goods the way the goods list does. */
+    private void addBoxes(long orderId, int goodsId, double boxes) {
+        int priceId = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getPriceId();
+        for (Goods g : DatabaseGenerator.create().productDao().getAll(priceId, "1", String.valueOf(customer.getRouteRef()), "0", customer.getId()))
+            if (g.getGoodsId() == goodsId)
+                TempOrderHelper.updateItem(orderId, TempOrderHelper.isExistInTempItemOrders(orderId, goodsId, g.getIndicatorId(), false, false), boxes, 0, g);
+    }
+
+    private int sendAllFromUnsentList() {
+        UnsentListActivity unsent = Robolectric.buildActivity(UnsentListActivity.class).setup().get();
+        unsent.findViewById(R.id.btnSendAll).performClick();
+        return TempOrderHelper.getOrderUnregister().size();
+    }
+
+    @Test
+    public void orderWithFormulaDiscountIsKeptThenSentAndPosted() throws Exception {
+        // A sales formula as the company defines it: 5% off goods 1 from 24 units on.
+        Settings settings = DatabaseGenerator.create().settingsDao().get();
+        settings.setIsFormulaEnabled(true);
+        DatabaseGenerator.create().settingsDao().deleteAll();
+        DatabaseGenerator.create().settingsDao().insert(settings);
+        FormulaList formula = new FormulaList();
+        formula.setId(1);
+        formula.setName("5% شیر");
+        formula.setKind(0);
+        formula.setType(0);
+        formula.setCondition(0);
+        formula.setUnit(0);
+        formula.setCalcMethod(0);
+        ArrayList<FormulaList> formulas = new ArrayList<>();
+        formulas.add(formula);
+        DatabaseGenerator.create().formulaDao().insertFormulaList(formulas);
+        FormulaLineGoods line = new FormulaLineGoods();
+        line.setFormulaRef(1);
+        line.setGoodsRef(1);
+        line.setIndicatorRef(1);
+        line.setAmount(24d);
+        line.setDiscount(5d);
+        line.setPayDeadline(0);
+        line.setCalculateRef(0);
+        ArrayList<FormulaLineGoods> lines = new ArrayList<>();
+        lines.add(line);
+        DatabaseGenerator.create().formulaDao().insertFormulaLineGoods(lines);
+
+        TempOrderActivity order = openOrder();
+        addBoxes(order.orderId, 1, 2);   // 24 x 250,000
+        addBoxes(order.orderId, 2, 1);   //  8 x 420,000
+        order.findViewById(R.id.imgCheckFormula).performClick();
+
+        // 6,000,000 less 5% plus 9% VAT, and 3,360,000 plus 9% VAT.
+        double total = 6_000_000 * 0.95 * 1.09 + 3_360_000 * 1.09;
+        assertEquals(G.setNumberDecimal(total), ((TextView) order.findViewById(R.id.txtTotalPrice)).getText().toString());
+        order.onBackPressed();
+        assertTrue(order.isFinishing());
+
+        assertEquals(0, sendAllFromUnsentList());
+        until(() -> TempOrderHelper.getOrderRegister().size() == 1);
+        PostedListActivity posted = Robolectric.buildActivity(PostedListActivity.class).setup().get();
+        assertEquals(1, ((RecyclerView) posted.findViewById(R.id.listUnsent)).getAdapter().getItemCount());
+
+        TempOrder sent = TempOrderHelper.getOrderRegister().get(0);
+        List<CustomerFactorLines> onServer = ServiceGenerator.createService(APIService.class)
+                .getCustomerFactorLines(sent.getTempHeaderOrders().getFactorId(), false).execute().body();
+        assertEquals(2, onServer.size());
+        for (CustomerFactorLines sentLine : onServer)
+            assertEquals("1001".equals(sentLine.getGoodsCode()) ? 5d : 0d, sentLine.getDiscount(), 0);
+    }
+
+    @Test
+    public void emptyOrderIsRefused() {
+        TempOrderActivity order = openOrder();
+        long orderId = order.orderId;
+        order.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(order.getString(R.string.temp_order_empty_message),
+                ((TextView) dialog.findViewById(R.id.txtMessage)).getText().toString());
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(order.isFinishing());
+        assertEquals(null, TempOrderHelper.getTemOrder(orderId));
+    }
+
+    @Test
+    public void unsentOrderIsResentOnceTheServerIsBack() throws Exception {
+        TempOrderActivity order = openOrder();
+        addBoxes(order.orderId, 1, 1);
+        order.onBackPressed();
+
+        server.stop();
+        UnsentListActivity unsent = Robolectric.buildActivity(UnsentListActivity.class).setup().get();
+        unsent.findViewById(R.id.btnSendAll).performClick();
+        until(() -> unsent.findViewById(R.id.btnStatusAction).isShown());
+        assertEquals(1, TempOrderHelper.getOrderUnregister().size());
+
+        server = OrderServer.start(port);
+        unsent.findViewById(R.id.btnStatusAction).performClick();
+        until(() -> TempOrderHelper.getOrderRegister().size() == 1);
+        assertEquals(0, TempOrderHelper.getOrderUnregister().size());
+    }
+
+    @Test
+    public void noOrderVisitWithAReasonIsPosted() throws Exception {
+        Intent intent = new Intent(G.context, NoOrderActivity.class);
+        intent.putExtra("CustomerId", customer.getId());
+        intent.putExtra("RouteId", customer.getRouteRef());
+        intent.putExtra("CustomerName", customer.getName());
+        intent.putExtra("CustomerCode", customer.getCode());
+        NoOrderActivity visit = Robolectric.buildActivity(NoOrderActivity.class, intent).setup().get();
+        AdapterView.OnItemClickListener line = ((android.widget.AutoCompleteTextView) visit.findViewById(R.id.autoLine)).getOnItemClickListener();
+        line.onItemClick(null, null, 0, 0);
+        AdapterView.OnItemClickListener reason = ((android.widget.AutoCompleteTextView) visit.findViewById(R.id.autoReason)).getOnItemClickListener();
+        reason.onItemClick(null, null, 1, 1);
+        visit.findViewById(R.id.btnAdd).performClick();
+        assertTrue(visit.isFinishing());
+        assertTrue(TempOrderHelper.isCustomerNoOrder(customer.getId()));
+
+        sendAllFromUnsentList();
+        until(() -> TempOrderHelper.getOrderRegister().size() == 1);
+        assertEquals(1, server.table("noOrders").size());
+    }
+}
