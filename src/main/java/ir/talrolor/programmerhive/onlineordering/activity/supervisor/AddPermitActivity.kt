@@ -83,7 +83,7 @@ class AddPermitActivity : BaseActivity() {
             // The spinner is hidden in both the response and failure callbacks.
             binding.progressBarPermit.visibility = View.VISIBLE
             val service = ServiceGenerator.createService(APIService::class.java)
-            service.allPermit.enqueue(object : Callback<ArrayList<BaseInfo?>> {
+            service.getAllPermit().enqueue(object : Callback<ArrayList<BaseInfo?>> {
                 override fun onResponse(call: Call<ArrayList<BaseInfo?>>, response: Response<ArrayList<BaseInfo?>>) {
                     binding.progressBarPermit.visibility = View.GONE
                     if (response.isSuccessful) {
@@ -115,7 +115,7 @@ class AddPermitActivity : BaseActivity() {
     private fun getBranchList() {
             binding.progressBarBranch.visibility = View.VISIBLE
             val service = ServiceGenerator.createService(APIService::class.java)
-            service.branchList.enqueue(object : Callback<ArrayList<BaseInfo?>> {
+            service.getBranchList().enqueue(object : Callback<ArrayList<BaseInfo?>> {
                 override fun onResponse(call: Call<ArrayList<BaseInfo?>>, response: Response<ArrayList<BaseInfo?>>) {
                     binding.progressBarBranch.visibility = View.GONE
                     if (response.isSuccessful) {
