@@ -119,6 +119,10 @@ public final class Stream<T> implements Iterable<T> {
         return items.isEmpty() ? null : items.get(0);
     }
 
+    public T firstOrNull(Predicate<T> predicate) {
+        return where(predicate).firstOrNull();
+    }
+
     public List<T> toList() {
         return new ArrayList<>(items);
     }
