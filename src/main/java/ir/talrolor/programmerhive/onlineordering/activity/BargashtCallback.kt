@@ -20,15 +20,15 @@ class BargashtCallback(
         // Quantities are reset on every response, success or error. A network failure leaves them
         // unchanged.
         activity.resetGoodsQuantities()
-        activity.b.btnGetBargashtAzKharid.startMorphRevertAnimation()
+        activity.binding.btnGetBargashtAzKharid.startMorphRevertAnimation()
         if (response.isSuccessful && response.body() != null) {
             // On success all three lookup fields are locked. The other two are cleared, and the
             // bargasht number entered stays visible.
-            activity.b.edtExitCode.isEnabled = false
-            activity.b.edtBargashtAzKharid.isEnabled = false
-            activity.b.edtFactor.isEnabled = false
-            activity.b.edtFactor.setText("")
-            activity.b.edtExitCode.setText("")
+            activity.binding.edtExitCode.isEnabled = false
+            activity.binding.edtBargashtAzKharid.isEnabled = false
+            activity.binding.edtFactor.isEnabled = false
+            activity.binding.edtFactor.setText("")
+            activity.binding.edtExitCode.setText("")
             activity.mergeFetchedGoods(response.body()!!)
         } else {
             G.errorResponse(response.code())
@@ -36,7 +36,7 @@ class BargashtCallback(
     }
 
     override fun onFailure(call: Call<ArrayList<WarehouseGoods>>, t: Throwable) {
-        activity.b.btnGetBargashtAzKharid.startMorphRevertAnimation()
+        activity.binding.btnGetBargashtAzKharid.startMorphRevertAnimation()
         G.failResponse()
     }
 }

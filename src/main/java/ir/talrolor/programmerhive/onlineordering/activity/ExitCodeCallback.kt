@@ -20,15 +20,15 @@ class ExitCodeCallback(
         // Quantities are reset on every response, success or error, before anything is merged. A
         // network failure leaves them unchanged.
         activity.resetGoodsQuantities()
-        activity.b.btnGetExitCode.startMorphRevertAnimation()
+        activity.binding.btnGetExitCode.startMorphRevertAnimation()
         if (response.isSuccessful && response.body() != null) {
             // After a success all three lookup fields are locked. The other two are cleared, and
             // the exit code entered stays visible.
-            activity.b.edtExitCode.isEnabled = false
-            activity.b.edtBargashtAzKharid.isEnabled = false
-            activity.b.edtFactor.isEnabled = false
-            activity.b.edtFactor.setText("")
-            activity.b.edtBargashtAzKharid.setText("")
+            activity.binding.edtExitCode.isEnabled = false
+            activity.binding.edtBargashtAzKharid.isEnabled = false
+            activity.binding.edtFactor.isEnabled = false
+            activity.binding.edtFactor.setText("")
+            activity.binding.edtBargashtAzKharid.setText("")
             activity.mergeFetchedGoods(response.body()!!)
         } else {
             G.errorResponse(response.code())
@@ -36,7 +36,7 @@ class ExitCodeCallback(
     }
 
     override fun onFailure(call: Call<ArrayList<WarehouseGoods>>, t: Throwable) {
-        activity.b.btnGetExitCode.startMorphRevertAnimation()
+        activity.binding.btnGetExitCode.startMorphRevertAnimation()
         G.failResponse()
     }
 }

@@ -19,7 +19,7 @@ class FactorCallback(
         response: Response<ArrayList<WarehouseGoods>>
     ) {
         // Reverted on every response so the button can be used again.
-        activity.b.btnGetFactor.startMorphRevertAnimation()
+        activity.binding.btnGetFactor.startMorphRevertAnimation()
         if (response.isSuccessful && response.body() != null) {
             activity.mergeFetchedGoods(response.body()!!)
         } else {
@@ -28,7 +28,7 @@ class FactorCallback(
     }
 
     override fun onFailure(call: Call<ArrayList<WarehouseGoods>>, t: Throwable) {
-        activity.b.btnGetFactor.startMorphRevertAnimation()
+        activity.binding.btnGetFactor.startMorphRevertAnimation()
         G.failResponse()
     }
 }
