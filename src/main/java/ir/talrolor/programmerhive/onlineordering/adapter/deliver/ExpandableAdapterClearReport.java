@@ -168,6 +168,11 @@ public class ExpandableAdapterClearReport extends BaseExpandableListAdapter {
     }
 
     @Override
+    public int getGroupCount() {
+        return mDisplayedHeader.size();
+    }
+
+    @Override
     public long getGroupId(int groupPosition) {
         return groupPosition;
     }
