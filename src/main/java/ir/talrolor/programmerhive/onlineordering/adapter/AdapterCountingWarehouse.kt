@@ -88,11 +88,11 @@ class AdapterCountingWarehouse(var activity: Activity): RecyclerView.Adapter<Ada
 
     class ViewHolder(itemView: View, activity: Activity?,adapter: AdapterActionsWarehouse) : RecyclerView.ViewHolder(itemView) {
 
-        val listActions=itemView.findViewById<RecyclerView>(R.id.listActions)
-        val cardMain=itemView.findViewById<CardView>(R.id.cardMain)
-        val txtGoodsCode=itemView.findViewById<AutofitTextView>(R.id.txtGoodsCode)
-        val txtGoodsName=itemView.findViewById<AutofitTextView>(R.id.txtGoodsName)
-        val txtInventory=itemView.findViewById<MyTextView>(R.id.txtInventory)
+        val listActions=itemView.findViewById<RecyclerView>(R.id.listActions)!!
+        val cardMain=itemView.findViewById<CardView>(R.id.cardMain)!!
+        val txtGoodsCode=itemView.findViewById<AutofitTextView>(R.id.txtGoodsCode)!!
+        val txtGoodsName=itemView.findViewById<AutofitTextView>(R.id.txtGoodsName)!!
+        val txtInventory=itemView.findViewById<MyTextView>(R.id.txtInventory)!!
     }
 
 }

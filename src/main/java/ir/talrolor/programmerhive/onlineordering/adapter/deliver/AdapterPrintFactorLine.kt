@@ -25,15 +25,15 @@ class AdapterPrintFactorLine(item: List<FactorLine>) :
     private var recyclerView: RecyclerView? = null
     private val mDisplayedValues: ArrayList<FactorLine> = ArrayList()
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(R.id.txt_name)
-        val txtPrice: TextView = itemView.findViewById(R.id.txtPrice)
-        val txtCount: TextView = itemView.findViewById(R.id.txtCount)
-        val txtDiscount: TextView = itemView.findViewById(R.id.txtDiscount)
-        val txtVat: TextView = itemView.findViewById(R.id.txtVat)
+        val name: TextView = itemView.findViewById(R.id.txt_name)!!
+        val txtPrice: TextView = itemView.findViewById(R.id.txtPrice)!!
+        val txtCount: TextView = itemView.findViewById(R.id.txtCount)!!
+        val txtDiscount: TextView = itemView.findViewById(R.id.txtDiscount)!!
+        val txtVat: TextView = itemView.findViewById(R.id.txtVat)!!
         val txtPayable: AutofitTextView =
-            itemView.findViewById(R.id.txtPayable)
-        val txtTotalT: TextView = itemView.findViewById(R.id.txtTotalT)
-        val txtTotalPrice: TextView = itemView.findViewById(R.id.txtTotalPrice)
+            itemView.findViewById(R.id.txtPayable)!!
+        val txtTotalT: TextView = itemView.findViewById(R.id.txtTotalT)!!
+        val txtTotalPrice: TextView = itemView.findViewById(R.id.txtTotalPrice)!!
     }
 
     init {

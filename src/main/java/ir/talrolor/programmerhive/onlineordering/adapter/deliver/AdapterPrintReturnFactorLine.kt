@@ -23,14 +23,14 @@ class AdapterPrintReturnFactorLine(item: List<ReturnFactorLine>) :
     private var recyclerView: RecyclerView? = null
     private val mDisplayedValues: ArrayList<ReturnFactorLine> = ArrayList()
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(R.id.txt_name)
-        val txtPrice: TextView = itemView.findViewById(R.id.txtPrice)
-        val txtPayable: TextView = itemView.findViewById(R.id.txtPayable)
-        val txtTotalT: TextView = itemView.findViewById(R.id.txtTotalT)
-        val txtTotalPrice: TextView = itemView.findViewById(R.id.txtTotalPrice)
-        val txtVat: TextView = itemView.findViewById(R.id.txtVat)
-        val txtCount: TextView = itemView.findViewById(R.id.txtCount)
-        val txtDiscount: TextView = itemView.findViewById(R.id.txtDiscount)
+        val name: TextView = itemView.findViewById(R.id.txt_name)!!
+        val txtPrice: TextView = itemView.findViewById(R.id.txtPrice)!!
+        val txtPayable: TextView = itemView.findViewById(R.id.txtPayable)!!
+        val txtTotalT: TextView = itemView.findViewById(R.id.txtTotalT)!!
+        val txtTotalPrice: TextView = itemView.findViewById(R.id.txtTotalPrice)!!
+        val txtVat: TextView = itemView.findViewById(R.id.txtVat)!!
+        val txtCount: TextView = itemView.findViewById(R.id.txtCount)!!
+        val txtDiscount: TextView = itemView.findViewById(R.id.txtDiscount)!!
     }
 
     init {

@@ -115,28 +115,28 @@ class WarehouseGoods : ItemBinder {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
 
-        val txtGoodsName = dialog.findViewById<TextView>(R.id.txtGoodsName)
-        val lntAmount = dialog.findViewById<LinearLayout>(R.id.lntAmount)
-        val txtInventory = dialog.findViewById<TextView>(R.id.txtInventory)
-        val txtError = dialog.findViewById<TextView>(R.id.txtError)
-        val lnrAward = dialog.findViewById<LinearLayout>(R.id.lnrAward)
-        val txtPlusDiscount = dialog.findViewById<TextView>(R.id.txtPlusDiscount)
-        val txtNegativeDiscount = dialog.findViewById<TextView>(R.id.txtNegativeDiscount)
-        val inputDiscount = dialog.findViewById<MyEditText>(R.id.inputDiscount)
-        val txtPlusTiny = dialog.findViewById<TextView>(R.id.txtPlusTiny)
-        val txtPlusBox = dialog.findViewById<TextView>(R.id.txtPlusBox)
-        val txtNegativeTiny = dialog.findViewById<TextView>(R.id.txtNegativeTiny)
-        val txtNegativeBox = dialog.findViewById<TextView>(R.id.txtNegativeBox)
-        val inputTiny = dialog.findViewById<MyEditText>(R.id.inputTiny)
-        val inputBox = dialog.findViewById<MyEditText>(R.id.inputBox)
-        val txtNegativeTinyAward = dialog.findViewById<TextView>(R.id.txtNegativeTinyAward)
-        val txtNegativeBoxAward = dialog.findViewById<TextView>(R.id.txtNegativeBoxAward)
-        val inputTinyAward = dialog.findViewById<MyEditText>(R.id.inputTinyAward)
-        val inputBoxAward = dialog.findViewById<MyEditText>(R.id.inputBoxAward)
-        val imgClose = dialog.findViewById<AppCompatImageView>(R.id.imgClose)
-        val lnrAction = dialog.findViewById<LinearLayout>(R.id.lnrAction)
-        val btnCancel = dialog.findViewById<CircularProgressButton>(R.id.btnCancel)
-        val btnAdd = dialog.findViewById<CircularProgressButton>(R.id.btnAdd)
+        val txtGoodsName = dialog.findViewById<TextView>(R.id.txtGoodsName)!!
+        val lntAmount = dialog.findViewById<LinearLayout>(R.id.lntAmount)!!
+        val txtInventory = dialog.findViewById<TextView>(R.id.txtInventory)!!
+        val txtError = dialog.findViewById<TextView>(R.id.txtError)!!
+        val lnrAward = dialog.findViewById<LinearLayout>(R.id.lnrAward)!!
+        val txtPlusDiscount = dialog.findViewById<TextView>(R.id.txtPlusDiscount)!!
+        val txtNegativeDiscount = dialog.findViewById<TextView>(R.id.txtNegativeDiscount)!!
+        val inputDiscount = dialog.findViewById<MyEditText>(R.id.inputDiscount)!!
+        val txtPlusTiny = dialog.findViewById<TextView>(R.id.txtPlusTiny)!!
+        val txtPlusBox = dialog.findViewById<TextView>(R.id.txtPlusBox)!!
+        val txtNegativeTiny = dialog.findViewById<TextView>(R.id.txtNegativeTiny)!!
+        val txtNegativeBox = dialog.findViewById<TextView>(R.id.txtNegativeBox)!!
+        val inputTiny = dialog.findViewById<MyEditText>(R.id.inputTiny)!!
+        val inputBox = dialog.findViewById<MyEditText>(R.id.inputBox)!!
+        val txtNegativeTinyAward = dialog.findViewById<TextView>(R.id.txtNegativeTinyAward)!!
+        val txtNegativeBoxAward = dialog.findViewById<TextView>(R.id.txtNegativeBoxAward)!!
+        val inputTinyAward = dialog.findViewById<MyEditText>(R.id.inputTinyAward)!!
+        val inputBoxAward = dialog.findViewById<MyEditText>(R.id.inputBoxAward)!!
+        val imgClose = dialog.findViewById<AppCompatImageView>(R.id.imgClose)!!
+        val lnrAction = dialog.findViewById<LinearLayout>(R.id.lnrAction)!!
+        val btnCancel = dialog.findViewById<CircularProgressButton>(R.id.btnCancel)!!
+        val btnAdd = dialog.findViewById<CircularProgressButton>(R.id.btnAdd)!!
 
         // This dialog only edits box and tiny counts, so the discount, award, inventory and amount
         // views are hidden.
