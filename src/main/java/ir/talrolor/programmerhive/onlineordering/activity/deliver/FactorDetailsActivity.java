@@ -766,8 +766,8 @@ public class FactorDetailsActivity extends BaseActivity {
                             // Types 1 and 2 are replaced wholesale by the server's answer, while
                             // requested lines (type 3) are kept. Deletion runs before insertion so
                             // the new set survives.
-                            DatabaseGenerator.create().factorLineDao().deleteAllReturnFactorLineWithType(1);
-                            DatabaseGenerator.create().factorLineDao().deleteAllReturnFactorLineWithType(2);
+                            DatabaseGenerator.create().factorLineDao().deleteAllReturnFactorLineWithType(factor.getId(), 1);
+                            DatabaseGenerator.create().factorLineDao().deleteAllReturnFactorLineWithType(factor.getId(), 2);
                             DatabaseGenerator.create().factorLineDao().insertAllReturnFactorLine(nonbonus);
                             DatabaseGenerator.create().factorLineDao().insertAllReturnFactorLine(bonus);
 

@@ -124,8 +124,8 @@ public interface FactorLineDao {
     void deleteAllReturnFactorLine(int factorId);
     @Query("DELETE FROM ReturnFactorLine ")
     void deleteAllReturnFactorLine();
-    @Query("DELETE FROM ReturnFactorLine  where type=:type")
-    void deleteAllReturnFactorLineWithType(int type);
+    @Query("DELETE FROM ReturnFactorLine  where factorRef=:factorId and type=:type")
+    void deleteAllReturnFactorLineWithType(int factorId, int type);
 
     @Delete
     void deleteListReturnFactorLine(ArrayList<ReturnFactorLine> returnFactorLine);

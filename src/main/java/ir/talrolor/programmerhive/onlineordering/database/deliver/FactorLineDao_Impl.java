@@ -1505,13 +1505,15 @@ public final class FactorLineDao_Impl implements FactorLineDao {
   }
 
   @Override
-  public void deleteAllReturnFactorLineWithType(final int type) {
-    // Removes the return lines of the given type across all factors.
-    final String _sql = "DELETE FROM tblDeliveryReturnFactorLine where type=?";
+  public void deleteAllReturnFactorLineWithType(final int factorId, final int type) {
+    // Removes the return lines of the given type of one factor.
+    final String _sql = "DELETE FROM tblDeliveryReturnFactorLine where factorRef=? and type=?";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
+        _stmt.bindLong(_argIndex, factorId);
+        _argIndex = 2;
         _stmt.bindLong(_argIndex, type);
         _stmt.step();
       } finally {
