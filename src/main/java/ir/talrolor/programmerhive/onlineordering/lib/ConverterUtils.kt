@@ -22,7 +22,7 @@ object ConverterUtils {
         tempItemsOrders.code = preorderLine.code
         tempItemsOrders.name = preorderLine.name
         tempItemsOrders.unity = preorderLine.unity
-        tempItemsOrders.vat = preorderLine.vat
+        tempItemsOrders.isVat = preorderLine.vat
         tempItemsOrders.vatPrice = preorderLine.vatPrice
         tempItemsOrders.slaveRatio = preorderLine.slaveRatio
         tempItemsOrders.slaveMin = preorderLine.slaveMin
