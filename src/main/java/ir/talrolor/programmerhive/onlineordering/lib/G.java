@@ -25,6 +25,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -56,6 +58,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.talrolor.programmerhive.onlineordering.BuildConfig;
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.custom.PersianDate;
+import ir.talrolor.programmerhive.onlineordering.custom.PersianDateFormat;
+import ir.talrolor.programmerhive.onlineordering.custom.TypefaceSpan;
 import ir.talrolor.programmerhive.onlineordering.model.ErrorModel;
 
 import java.io.File;
@@ -66,12 +71,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -551,14 +559,7 @@ public class G extends Application {
 
     // endregion
 
-    // ---------------------------------------------------------------------------------------
-    // PARKED until their classes join the build; each moves up into the class as its class lands.
-    // ---------------------------------------------------------------------------------------
-    /*
-    // onCreate, after SecureStorage.init (needs activity.CustomErrorActivity):
-        CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
-
-    // region Server errors (needs ShowMessage, AppDialog)
+    // region Server messages
 
     public static void errorResponse(String body) {
         ShowMessage.showErrors(getErrorResponse(body));
@@ -578,24 +579,25 @@ public class G extends Application {
         ShowMessage.showErrors("خطا در ارتباط با سرور، اتصال اینترنت را بررسی کنید");
     }
 
+    /**
+     * The server's message in a dialog over the current activity.
+     */
     public static void errorResponseDialog(String body, Activity activity) {
-        if (activity.isFinishing()) return;
         AppDialog.error().message(getErrorResponse(body)).show();
     }
 
     // endregion
 
-    // needs custom.TypefaceSpan
     /**
      * The text in the app's font (an error text of a TextInputLayout takes no font otherwise).
-     *\/
+     */
     public static SpannableString getSpannableString(String text) {
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new TypefaceSpan(getFont()), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
 
-    // region Persian dates (needs custom.PersianDate, custom.PersianDateFormat, DateConverter)
+    // region Persian dates
 
     public static String convertDate(String date) {
         return DateConverter.convertDate(date);
@@ -604,7 +606,7 @@ public class G extends Application {
     /**
      * A server timestamp as date and time: Persian calendar, or Gregorian when the currency has
      * decimals (as DateConverter does). Unparseable input gives "".
-     *\/
+     */
     public static String convertDateWithHour(String date) {
         try {
             Date parsed = getDateFormat().parse(date);
@@ -629,11 +631,16 @@ public class G extends Application {
 
     /**
      * The day the given number of days after a server timestamp.
-     *\/
+     */
     public static PersianDate dateDaysLater(String date, int days) {
         return new PersianDate(convertDateToPersianCalender(date).getTime() + TimeUnit.DAYS.toMillis(days));
     }
 
     // endregion
-    */
+
+    // ---------------------------------------------------------------------------------------
+    // PARKED until activity.CustomErrorActivity joins the build (it waits on the crash-report
+    // service): onCreate, after SecureStorage.init, then sets up the crash screen with
+    //     CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
+    // ---------------------------------------------------------------------------------------
 }
