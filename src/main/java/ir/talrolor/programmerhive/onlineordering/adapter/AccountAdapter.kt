@@ -73,9 +73,9 @@ class AccountAdapter(
     }
 
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val txtUsername: TextView = itemView.findViewById(R.id.txtUsername)
-        private val txtRole: TextView = itemView.findViewById(R.id.txtRole)
-        private val imgActive: ImageView = itemView.findViewById(R.id.imgActive)
+        private val txtUsername: TextView = itemView.findViewById<TextView>(R.id.txtUsername)!!
+        private val txtRole: TextView = itemView.findViewById<TextView>(R.id.txtRole)!!
+        private val imgActive: ImageView = itemView.findViewById<ImageView>(R.id.imgActive)!!
 
         fun bind(item: UserAccount) {
             txtUsername.text = item.name
