@@ -22,6 +22,7 @@ import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.CustomerFactorLines;
+import ir.talrolor.programmerhive.onlineordering.model.FormulaLine;
 import ir.talrolor.programmerhive.onlineordering.model.FormulaLineGoods;
 import ir.talrolor.programmerhive.onlineordering.model.FormulaList;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
@@ -137,7 +138,8 @@ public class VisitorOrderTest {
     /** Adds boxes of a goods the way the goods list does. */
     private void addBoxes(long orderId, int goodsId, double boxes) {
         int priceId = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getPriceId();
-        for (Goods g : DatabaseGenerator.create().productDao().getAll(priceId, "1", String.valueOf(customer.getRouteRef()), "0", customer.getId()))
+        int lineId = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getLineId();
+        for (Goods g : DatabaseGenerator.create().productDao().getAll(priceId, String.valueOf(lineId), String.valueOf(customer.getRouteRef()), "0", customer.getId()))
             if (g.getGoodsId() == goodsId)
                 TempOrderHelper.updateItem(orderId, TempOrderHelper.isExistInTempItemOrders(orderId, goodsId, g.getIndicatorId(), false, false), boxes, 0, g);
     }
@@ -148,16 +150,11 @@ public class VisitorOrderTest {
         return TempOrderHelper.getOrderUnregister().size();
     }
 
-    @Test
-    public void orderWithFormulaDiscountIsKeptThenSentAndPosted() throws Exception {
-        // A sales formula as the company defines it: 5% off goods 1 from 24 units on.
-        Settings settings = DatabaseGenerator.create().settingsDao().get();
-        settings.setIsFormulaEnabled(true);
-        DatabaseGenerator.create().settingsDao().deleteAll();
-        DatabaseGenerator.create().settingsDao().insert(settings);
+    /** A goods formula as the company defines it: percent off goods from an amount of units on. */
+    private static void formula(int id, int goodsId, double amount, double discount) {
         FormulaList formula = new FormulaList();
-        formula.setId(1);
-        formula.setName("5% شیر");
+        formula.setId(id);
+        formula.setName("formula " + id);
         formula.setKind(0);
         formula.setType(0);
         formula.setCondition(0);
@@ -167,18 +164,36 @@ public class VisitorOrderTest {
         formulas.add(formula);
         DatabaseGenerator.create().formulaDao().insertFormulaList(formulas);
         FormulaLineGoods line = new FormulaLineGoods();
-        line.setFormulaRef(1);
-        line.setGoodsRef(1);
-        line.setIndicatorRef(1);
-        line.setAmount(24d);
-        line.setDiscount(5d);
+        line.setFormulaRef(id);
+        line.setGoodsRef(goodsId);
+        line.setIndicatorRef(goodsId);
+        line.setAmount(amount);
+        line.setDiscount(discount);
         line.setPayDeadline(0);
         line.setCalculateRef(0);
         ArrayList<FormulaLineGoods> lines = new ArrayList<>();
         lines.add(line);
         DatabaseGenerator.create().formulaDao().insertFormulaLineGoods(lines);
+    }
 
+    @Test
+    public void orderWithFormulaDiscountIsKeptThenSentAndPosted() throws Exception {
+        Settings settings = DatabaseGenerator.create().settingsDao().get();
+        settings.setIsFormulaEnabled(true);
+        DatabaseGenerator.create().settingsDao().deleteAll();
+        DatabaseGenerator.create().settingsDao().insert(settings);
         TempOrderActivity order = openOrder();
+        int lineId = TempOrderHelper.getTemOrder(order.orderId).getTempHeaderOrders().getLineId();
+        formula(1, 1, 24, 5);
+        // 10% off goods 2, on the visitor's other line only: it must not reach this order.
+        formula(2, 2, 8, 10);
+        FormulaLine otherLine = new FormulaLine();
+        otherLine.setFormulaRef(2);
+        otherLine.setLineRef(lineId == 1 ? 2 : 1);
+        ArrayList<FormulaLine> restricted = new ArrayList<>();
+        restricted.add(otherLine);
+        DatabaseGenerator.create().formulaDao().insertFormulaLine(restricted);
+
         addBoxes(order.orderId, 1, 2);   // 24 x 250,000
         addBoxes(order.orderId, 2, 1);   //  8 x 420,000
         order.findViewById(R.id.imgCheckFormula).performClick();
