@@ -351,7 +351,7 @@ public class OrderServer {
         get("deliver/factor-line", this::oneFactorLines);
         post("deliver/check-formula", r -> obj("factorFLines", arr(body(r), "items"), "factorFDicount", new JsonArray(),
                 "bonusLines", new JsonArray(), "bonusDicount", new JsonArray(), "factorPureLines", new JsonArray(),
-                "factorPureDiscount", new JsonArray(), "returnDiscount", 0));
+                "factorPureDiscount", new JsonArray(), "returnDiscount", 0, "payDeadline", payDeadline(factor(qi(r, "factorId")))));
         post("deliver/send-factor", this::deliverFactor);
         post("deliver/send-factor-barook", r -> add("barookFactors", body(r)));
         post("deliver/add-cash-discount", r -> set(factor(qi(r, "factorId")), "cashDiscount", true));
@@ -639,6 +639,17 @@ public class OrderServer {
         f.addProperty("revoked", true);
         f.addProperty("returnReasonRef", qi(r, "returnReasonRef"));
         return null;
+    }
+
+    /** The longest pay deadline of the factor's goods at its price type (0 when none is set). */
+    private JsonObject payDeadline(JsonObject f) {
+        int days = 0;
+        for (JsonElement e : arr(f, "lines")) {
+            JsonObject l = e.getAsJsonObject();
+            for (JsonElement p : filter(t("payDeadlines"), x -> i(x, "goodsRef") == i(l, "goodsRef") && i(x, "priceTypeRef") == i(f, "priceRef")))
+                days = Math.max(days, i(p.getAsJsonObject(), "payDeadline"));
+        }
+        return obj("factorPayDeadline", days, "paymentPayDay", 0);
     }
 
     private JsonElement oneFactorLines(Req r) {
