@@ -91,6 +91,11 @@ public class OrderServer {
         return http.getAddress().getPort();
     }
 
+    /** What the server holds under a seed key (factors, noOrders, ...), as tests read it back. */
+    public JsonArray table(String name) {
+        return t(name);
+    }
+
     public void stop() {
         http.stop(0);
     }
