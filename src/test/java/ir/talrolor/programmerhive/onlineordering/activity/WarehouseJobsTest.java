@@ -1,0 +1,128 @@
+package ir.talrolor.programmerhive.onlineordering.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
+import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
+import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
+import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.OrderServer;
+
+/**
+ * The warehouse keeper's jobs, signed in as store/4444 against the order server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WarehouseJobsTest {
+
+    private OrderServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = OrderServer.start(0);
+        String host = "127.0.0.1:" + server.port();
+        LoginModel login = new LoginModel();
+        login.setUsername("store");
+        login.setPassword("4444");
+        login.setRoleId(4);
+        login.setRoleName("انباردار");
+        String[] result = {null};
+        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
+            @Override
+            public void onSuccess() {
+                result[0] = "in";
+            }
+
+            @Override
+            public void onFailed() {
+                result[0] = "failed";
+            }
+        });
+        until(() -> result[0] != null);
+        assertEquals("in", result[0]);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AppDatabase.INSTANCE = null;
+    }
+
+    /** Runs the main looper (and its clock) until done holds: server answers and posted work arrive. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void countOfTwoGoodsIsSentAndAnExitIsConfirmed() throws Exception {
+        CountingWarehouseActivity counting = Robolectric.buildActivity(CountingWarehouseActivity.class).setup().get();
+        counting.binding.imgUpdate.performClick();
+        RecyclerView goods = counting.binding.listGoods;
+        until(() -> goods.getChildCount() >= 2);
+        for (int row = 0; row < 2; row++) {
+            RecyclerView counts = goods.getChildAt(row).findViewById(R.id.listActions);
+            until(() -> counts.getChildCount() == 1);
+            counts.getChildAt(0).findViewById(R.id.inputCountBox).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.txtPlusBox).performClick();
+            dialog.dismiss();
+        }
+        assertEquals(2, DatabaseGenerator.create().warehouseCountDao().getAll().size());
+
+        counting.binding.fabSend.performClick();
+        Dialog send = ShadowDialog.getLatestDialog();
+        AutoCompleteTextView store = send.findViewById(R.id.autoCompleteWarehouse);
+        until(() -> store.getAdapter() != null);
+        store.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((EditText) send.findViewById(R.id.edtCount)).setText("1");
+        send.findViewById(R.id.btnSend).performClick();
+        until(() -> server.table("countings").size() == 1);
+        JsonObject counted = server.table("countings").get(0).getAsJsonObject();
+        assertEquals(1, counted.get("storeId").getAsInt());
+        assertEquals(2, counted.getAsJsonArray("lines").size());
+        for (JsonElement line : counted.getAsJsonArray("lines"))
+            assertEquals(1.0, line.getAsJsonObject().get("masterT").getAsDouble(), 0);
+
+        // the only branch is picked for the keeper; the barcode is typed as the scanner fills it in
+        ExitConfirmWarehouseActivity exit = Robolectric.buildActivity(ExitConfirmWarehouseActivity.class).setup().get();
+        until(() -> exit.branchId == 1);
+        exit.binding.edtFactorNo.setText("5001");
+        exit.binding.edtFactorBarcode.setText("6260000000011");
+        until(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 1);
+        exit.binding.btnSend.performClick();
+        JsonObject factor = server.table("factors").get(0).getAsJsonObject();
+        until(() -> factor.has("stockerConfirmed"));
+        assertEquals(1, factor.getAsJsonArray("stockerLines").size());
+        until(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 0);
+    }
+}

@@ -1,0 +1,176 @@
+package ir.talrolor.programmerhive.onlineordering.activity.deliver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.activity.CollectActivity;
+import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
+import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
+import ir.talrolor.programmerhive.onlineordering.lib.DownloadDeliverData;
+import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.model.TempCollect;
+import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
+import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.OrderServer;
+
+/**
+ * The deliverer's day, signed in as deliver/5555 and synced from the order server stand-in: the
+ * exit's two factors are listed, one is delivered with a returned box, the other is returned
+ * whole, and the clear report adds them up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliverJobsTest {
+
+    private static final String NO_REASON = "دلیل برگشتی را انتخاب کنید";
+
+    private OrderServer server;
+
+    @Before
+    public void signInAndSync() throws Exception {
+        server = OrderServer.start(0);
+        String host = "127.0.0.1:" + server.port();
+        LoginModel login = new LoginModel();
+        login.setUsername("deliver");
+        login.setPassword("5555");
+        login.setRoleId(5);
+        login.setRoleName("موزع");
+        String[] result = {null};
+        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
+            @Override
+            public void onSuccess() {
+                result[0] = "in";
+            }
+
+            @Override
+            public void onFailed() {
+                result[0] = "failed";
+            }
+        });
+        until(() -> result[0] != null);
+        assertEquals("in", result[0]);
+
+        String[] synced = {null};
+        new DownloadDeliverData().start(new DownloadDeliverData.IListener() {
+            @Override
+            public void success(String message, String nextStep, int currentStep) {
+                if (currentStep == 8) synced[0] = "done";
+            }
+
+            @Override
+            public void failure(String message, String errorMessage) {
+                synced[0] = message + " " + errorMessage;
+            }
+        });
+        until(() -> synced[0] != null);
+        assertEquals("done", synced[0]);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AppDatabase.INSTANCE = null;
+    }
+
+    /** Runs the main looper (and its clock) until done holds: server answers and posted work arrive. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps a part of a factor row of the list and opens the details screen it starts. */
+    private static FactorDetailsActivity open(FactorsListActivity list, int child, int part) {
+        View row = list.expandableAdapterFactors.getChildView(0, child, false, null, list.b.listFactors);
+        row.findViewById(part).performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(FactorDetailsActivity.class, started).setup().get();
+    }
+
+    private JsonObject serverFactor(int id) {
+        return server.table("factors").get(id - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void oneFactorDeliveredWithAReturnOneReturnedWholeAndTheClearReportAddsThemUp() throws Exception {
+        FactorsListActivity list = Robolectric.buildActivity(FactorsListActivity.class).setup().get();
+        until(() -> list.expandableAdapterFactors.getGroupCount() == 1 && list.expandableAdapterFactors.getChildrenCount(0) == 2);
+
+        // factor 5001: one of its two boxes of milk comes back, the rest is paid in cash
+        FactorDetailsActivity first = open(list, 0, R.id.lntMain);
+        until(() -> first.b.listItems.getChildCount() == 2);
+        first.b.listItems.getChildAt(0).findViewById(R.id.cardMain).performClick();
+        android.app.Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.inputBox)).setText("1");
+        edit.findViewById(R.id.btnAdd).performClick();
+        until(() -> first.formulaEnabled);
+        first.b.imgCheckFormula.performClick();
+        until(() -> first.factor.getCheckFormulaDeliver() != null);
+        TempCollect cash = new TempCollect();
+        cash.setTypeId(CollectActivity.CollectType.NAGHD.getIndex());
+        cash.setFactorId(first.factor.getId());
+        cash.setAmountNaghd(first.calcUnpaid());
+        cash.setDiscountNaghd(0d);
+        cash.setExtraNaghd(0d);
+        DatabaseGenerator.create().tempCollectDao().insert(cash);
+        until(() -> first.b.autoCompleteReturn.getAdapter() != null);
+        first.b.autoCompleteReturn.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        first.b.imgSendFactor.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        until(() -> serverFactor(1).has("delivered"));
+        assertEquals(12, serverFactor(1).getAsJsonArray("lines").get(0).getAsJsonObject().get("totalT").getAsInt());
+
+        // factor 5003 comes back whole; sending it without a return reason is refused
+        FactorDetailsActivity second = open(list, 1, R.id.lnrReturn);
+        until(() -> second.formulaEnabled);
+        second.b.imgCheckFormula.performClick();
+        until(() -> second.factor.getCheckFormulaDeliver() != null);
+        second.b.imgSendFactor.performClick();
+        assertEquals(NO_REASON, String.valueOf(second.b.layoutReturn.getError()));
+        assertFalse(serverFactor(3).has("delivered"));
+        until(() -> second.b.autoCompleteReturn.getAdapter() != null);
+        second.b.autoCompleteReturn.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        second.b.imgSendFactor.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        until(() -> serverFactor(3).has("delivered"));
+        assertEquals(0, serverFactor(3).getAsJsonArray("lines").get(0).getAsJsonObject().get("totalT").getAsInt());
+
+        // totals row: factors 13,080,000 + 7,324,800; cash 9,100,000; returns 3,000,000 + 6,720,000
+        ClearReportActivity report = Robolectric.buildActivity(ClearReportActivity.class).setup().get();
+        until(() -> report.expandableAdapterFactors.getGroupCount() == 1);
+        assertEquals(3, report.expandableAdapterFactors.getChildrenCount(0));
+        View totals = report.expandableAdapterFactors.getChildView(0, 2, true, null, report.b.listFactors);
+        assertEquals(G.setNumberDecimal(20404800d), text(totals, R.id.txtColumn3));
+        assertEquals(G.setNumberDecimal(9100000L), text(totals, R.id.txtColumn4));
+        assertEquals(G.setNumberDecimal(9720000L), text(totals, R.id.txtColumn7));
+        assertEquals(G.setNumberDecimal(1584800L), text(totals, R.id.txtColumn9));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
