@@ -961,7 +961,7 @@ public class UnpaidFactorFragment extends Fragment {
     private void getUnpaidFactorSupervisor() {
         new CustomProgress(getActivity());
         Call<ArrayList<UnpaidFactor>> call = ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator
-                .createService(ir.talrolor.programmerhive.onlineordering.service.APIService.class).getUnpaidFactorSupervisor(branchId, visitorId);
+                .createService(ir.talrolor.programmerhive.onlineordering.service.APIService.class).getUnpaidFactorSupervisor(visitorId, branchId);
         call.enqueue(new Callback<ArrayList<UnpaidFactor>>() {
             @Override
             public void onResponse(Call<ArrayList<UnpaidFactor>> call, Response<ArrayList<UnpaidFactor>> response) {
