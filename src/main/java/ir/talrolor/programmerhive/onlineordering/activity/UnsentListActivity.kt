@@ -31,7 +31,7 @@ class UnsentListActivity : BaseActivity(), UnsentQueue.Listener {
      * Orders always come before collects, so whenever a queue's label or count is chosen first,
      * orders win. The list is empty until loadOrders and loadCollects have run.
      */
-    private val queues get() = listOfNotNull(orders, collects)
+    private val queues: List<UnsentQueue> get() = listOfNotNull(orders, collects)
 
     private var syncing = false
     private var skipNextReload = false
@@ -106,7 +106,7 @@ class UnsentListActivity : BaseActivity(), UnsentQueue.Listener {
         val adapter = AdapterUnregisteredOrders(
             TempOrderHelper.getOrderUnregister(), this, verifyActivityResultLauncher
         )
-        adapter.listener = this
+        adapter.setListener(this)
         b.listUnsent.adapter = adapter
         orders = adapter
     }
@@ -118,7 +118,7 @@ class UnsentListActivity : BaseActivity(), UnsentQueue.Listener {
         paid.addAll(DatabaseGenerator.create().tempCollectDao().getAllCollectReturnChequeGroupBy())
         paid.addAll(DatabaseGenerator.create().tempCollectDao().getAllCollectUnpaidCustomerDebtGroupBy())
         val adapter = AdapterUnSentCollect(paid, this)
-        adapter.listener = this
+        adapter.setListener(this)
         b.listUnsentUnpaid.adapter = adapter
         collects = adapter
     }
