@@ -175,7 +175,7 @@ public class UnpaidCustomerDebtFragment extends Fragment {
             // null check on binding covers a view destroyed in between.
             SDKExecutors.getThreadPoolInstance().execute(() -> {
                 final List<UnpaidCustomerDebt> unpaidCustomerDebts = DatabaseGenerator.create().unpaidCustomerDebtDao().getAll();
-                Map<String, List<UnpaidCustomerDebt>> items = AdapterUnpaidCustomerDebt.collectedByDebt();
+                Map<Integer, Double> items = AdapterUnpaidCustomerDebt.collectedByDebt();
                 G.HANDLER.post(() -> {
                     if (binding == null) return;
                     adapter = new AdapterUnpaidCustomerDebt(unpaidCustomerDebts, items, getActivity());
