@@ -559,9 +559,13 @@ public class AdapterUnSentCollect extends RecyclerView.Adapter<AdapterUnSentColl
                     // the in-memory state records this.
                     dropFromDatabase(data);
                     // Reconcile the local receivable: a return-cheque settlement is subtracted
-                    // from the cheque, everything else from the unpaid factor table.
+                    // from the cheque, a customer-debt one from the debt, an unpaid-factor one
+                    // from the unpaid factor table.
                     if (data.getReturnChequeId() != null) {
                         DatabaseGenerator.create().returnChequeDao()
+                                .subtractUnPaid(payload.getId(), payload.getSumPrice());
+                    } else if (data.getUnpaidCustomerDebtId() != null) {
+                        DatabaseGenerator.create().unpaidCustomerDebtDao()
                                 .subtractUnPaid(payload.getId(), payload.getSumPrice());
                     } else {
                         DatabaseGenerator.create().unpaidFactorDao()
