@@ -1,0 +1,196 @@
+package ir.talrolor.programmerhive.onlineordering.activity.supervisor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
+import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
+import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
+import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
+import ir.talrolor.programmerhive.onlineordering.model.VisitorTasks;
+import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
+import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
+import ir.talrolor.programmerhive.onlineordering.service.APIService;
+import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.OrderServer;
+
+/**
+ * The supervisor's screens (confirm requests, visitor tasks, scheduler, permits) against the order
+ * server stand-in, signed in as supervisor/3333.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupervisorScreensTest {
+
+    private OrderServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrderServer.start(0);
+        signIn("supervisor", "3333", 3, "سرپرست");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AppDatabase.INSTANCE = null;
+    }
+
+    private void signIn(String user, String password, int roleId, String roleName) throws InterruptedException {
+        String host = "127.0.0.1:" + server.port();
+        LoginModel login = new LoginModel();
+        login.setUsername(user);
+        login.setPassword(password);
+        login.setRoleId(roleId);
+        login.setRoleName(roleName);
+        Object[] box = {null};
+        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
+            @Override
+            public void onSuccess() {
+                box[0] = "in";
+            }
+
+            @Override
+            public void onFailed() {
+                box[0] = "failed";
+            }
+        });
+        until(() -> box[0] != null);
+        assertEquals("in", box[0]);
+    }
+
+    /** Waits, running what Retrofit posts to the main thread. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Picks the item at position of a drop-down once its list has arrived. */
+    private static void pick(AutoCompleteTextView view, int position) throws InterruptedException {
+        until(() -> view.getAdapter() != null && view.getAdapter().getCount() > position);
+        view.getOnItemClickListener().onItemClick(null, null, position, position);
+    }
+
+    private static JsonObject row(com.google.gson.JsonArray table, String key, int value) {
+        for (com.google.gson.JsonElement e : table)
+            if (e.getAsJsonObject().get(key).getAsInt() == value) return e.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void visitorsRequestIsListedItsLinesShownAndConfirmed() throws Exception {
+        signIn("visitor", "1111", 1, "ویزیتور سرد");
+        TempOrder order = G.stringToClass("{\"header\":{\"customerRef\":1,\"lineRef\":1,\"paymentRef\":1,\"priceRef\":1},"
+                + "\"items\":[{\"goodsRef\":1,\"indicatorRef\":1,\"masterT\":2,\"totalT\":24,\"price\":250000,\"priceP\":6000000}]}", TempOrder.class);
+        int factorId = ServiceGenerator.createService(APIService.class).sendOrder(order).execute().body().getFactorRef();
+        signIn("supervisor", "3333", 3, "سرپرست");
+
+        ConfirmRequestActivity screen = Robolectric.buildActivity(ConfirmRequestActivity.class).setup().get();
+        until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
+        assertEquals("علی رضایی", screen.adapterConfirmRequest.getGroup(0));
+        View row = screen.adapterConfirmRequest.getChildView(0, 0, true, null, screen.b.listFlow);
+
+        row.findViewById(R.id.lnrMain).performClick();
+        Intent lines = shadowOf(screen).getNextStartedActivity();
+        ConfirmLinesActivity linesScreen = Robolectric.buildActivity(ConfirmLinesActivity.class, lines).setup().get();
+        until(() -> linesScreen.list.getAdapter() != null);
+        assertEquals(1, linesScreen.list.getAdapter().getItemCount());
+
+        row.findViewById(R.id.lnrConfirm).performClick();
+        until(() -> "confirmed".equals(row(server.table("factors"), "id", factorId).get("status").getAsString()));
+    }
+
+    @Test
+    public void taskWithoutVisitorIsRefusedAndAddedTaskReachesTheVisitorAfterSync() throws Exception {
+        AddVisitorTaskActivity add = Robolectric.buildActivity(AddVisitorTaskActivity.class).setup().get();
+        add.binding.btnDone.performClick();
+        assertEquals("لطفا ویزیتور را انتخاب کنید", add.binding.textInputLayoutVisitor.getError().toString());
+        assertEquals(1, server.table("visitorTasks").size());
+
+        pick(add.binding.autoCompleteBranch, 0);
+        pick(add.binding.autoCompleteLine, 0);
+        pick(add.binding.autoCompleteVisitor, 0);
+        add.startDateUnix = System.currentTimeMillis();
+        add.expireDateUnix = add.startDateUnix + 86_400_000L;
+        add.binding.inputDescription.setText("بازدید از فروشگاه");
+        add.binding.btnDone.performClick();
+        until(add::isFinishing);
+
+        VisitorTasksActivity list = Robolectric.buildActivity(VisitorTasksActivity.class).setup().get();
+        until(() -> list.adapter != null && list.adapter.getItemCount() == 2);
+
+        signIn("visitor", "1111", 1, "ویزیتور سرد");
+        Object[] synced = {null};
+        DownloadVisitorData sync = new DownloadVisitorData(Robolectric.setupActivity(AppCompatActivity.class));
+        sync.start(new DownloadVisitorData.IListener() {
+            @Override
+            public void success(String log, String nextLog, int percent) {
+                if (percent == sync.countData) synced[0] = "done";
+            }
+
+            @Override
+            public void failure(String log, String errorBody) {
+                synced[0] = "failed " + log;
+            }
+        });
+        until(() -> synced[0] != null);
+        boolean found = false;
+        for (VisitorTasks task : DatabaseGenerator.create().taskDao().getAll())
+            found |= "بازدید از فروشگاه".equals(task.getDescription());
+        assertTrue(found);
+    }
+
+    @Test
+    public void schedulerEntryAndPermitAreSaved() throws Exception {
+        SupervisorSchedulerActivity scheduler = Robolectric.buildActivity(SupervisorSchedulerActivity.class).setup().get();
+        pick(scheduler.getBinding().autoCompleteBranch, 0);
+        pick(scheduler.getBinding().autoCompleteLine, 0);
+        pick(scheduler.getBinding().autoCompleteVisitor, 0);
+        scheduler.getBinding().fabAdd.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AutoCompleteTextView route = dialog.findViewById(R.id.autoCompleteRoute);
+        pick(route, 1);
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        RecyclerView routes = scheduler.getBinding().recyclerView;
+        until(() -> routes.getAdapter().getItemCount() == 1);
+        assertEquals(2, server.table("schedules").get(0).getAsJsonObject().get("routeId").getAsInt());
+
+        AddPermitActivity permit = Robolectric.buildActivity(AddPermitActivity.class).setup().get();
+        pick(permit.getBinding().autoCompletePermit, 0);
+        pick(permit.getBinding().autoCompleteBranch, 0);
+        pick(permit.getBinding().autoCompleteLine, 0);
+        pick(permit.getBinding().autoCompleteVisitor, 0);
+        permit.setDate(System.currentTimeMillis());
+        permit.getBinding().btnDone.performClick();
+        until(permit::isFinishing);
+        JsonObject saved = server.table("orderingPermits").get(0).getAsJsonObject();
+        assertEquals(1, saved.get("visitorId").getAsInt());
+        assertEquals(1, saved.get("permitId").getAsInt());
+    }
+}
