@@ -5,9 +5,17 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
+import ir.talrolor.programmerhive.onlineordering.database.DataBaseHelper;
 import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
 
 public class Function {
+
+    /**
+     * The active account's database, the one Room opens for it (db_companyId_username_roleId).
+     */
+    public static String databaseName() {
+        return DataBaseHelper.getDatabaseName(new SessionManager(G.context).getActive());
+    }
 
     /**
      * Returns 0 for null or unparsable text instead of throwing.

@@ -25,8 +25,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
-import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -54,14 +52,22 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 import io.github.inflationx.viewpump.ViewPump;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import ir.talrolor.programmerhive.onlineordering.BuildConfig;
+import com.google.android.material.textfield.TextInputLayout;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.activity.CustomErrorActivity;
 import ir.talrolor.programmerhive.onlineordering.custom.PersianDate;
 import ir.talrolor.programmerhive.onlineordering.custom.PersianDateFormat;
 import ir.talrolor.programmerhive.onlineordering.custom.TypefaceSpan;
 import ir.talrolor.programmerhive.onlineordering.model.ErrorModel;
+import android.text.Spannable;
+import android.text.SpannableString;
+import java.text.ParseException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -71,15 +77,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -112,6 +113,7 @@ public class G extends Application {
         super.onCreate();
         context = getApplicationContext();
         SecureStorage.init(this);
+        CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
         // The active account's currency decimals, as AccountLogin stored them at sign-in or switch.
         maximumFractionDigits = SecureStorage.get("CURRENCY_DECIMAL", 0);
         ViewPump.init(ViewPump.builder()
@@ -531,7 +533,7 @@ public class G extends Application {
 
     // endregion
 
-    // region Server errors and forms
+    // region Server errors
 
     /**
      * The message of the server's error body, or the body itself when it carries none.
@@ -540,26 +542,6 @@ public class G extends Application {
         ErrorModel error = stringToClass(body, ErrorModel.class);
         return error != null && !TextUtils.isEmpty(error.getMessage()) ? error.getMessage() : body;
     }
-
-    /**
-     * Marks each empty field's layout as required; true when none is empty.
-     */
-    public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
-        boolean full = true;
-        for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
-            if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
-                field.getKey().setError(context.getString(R.string.requiredField));
-                full = false;
-            } else {
-                field.getKey().setError(null);
-            }
-        }
-        return full;
-    }
-
-    // endregion
-
-    // region Server messages
 
     public static void errorResponse(String body) {
         ShowMessage.showErrors(getErrorResponse(body));
@@ -579,14 +561,28 @@ public class G extends Application {
         ShowMessage.showErrors("خطا در ارتباط با سرور، اتصال اینترنت را بررسی کنید");
     }
 
-    /**
-     * The server's message in a dialog over the current activity.
-     */
     public static void errorResponseDialog(String body, Activity activity) {
+        if (activity.isFinishing()) return;
         AppDialog.error().message(getErrorResponse(body)).show();
     }
 
     // endregion
+
+    /**
+     * Marks each empty field's layout as required; true when none is empty.
+     */
+    public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
+        boolean full = true;
+        for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
+            if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
+                field.getKey().setError(context.getString(R.string.requiredField));
+                full = false;
+            } else {
+                field.getKey().setError(null);
+            }
+        }
+        return full;
+    }
 
     /**
      * The text in the app's font (an error text of a TextInputLayout takes no font otherwise).
@@ -637,10 +633,4 @@ public class G extends Application {
     }
 
     // endregion
-
-    // ---------------------------------------------------------------------------------------
-    // PARKED until activity.CustomErrorActivity joins the build (it waits on the crash-report
-    // service): onCreate, after SecureStorage.init, then sets up the crash screen with
-    //     CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
-    // ---------------------------------------------------------------------------------------
 }
