@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as a launcher would: the manifest's MAIN/LAUNCHER activity under the app's own
- * Application class, follows the activities it starts, and prints the one left shown with its
+ * Application class, follows the app's activities it starts, and prints the one left shown with its
  * visible texts. Not in the default suite; run it with {@code mvn -q test -Dtest=RunLauncher}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class RunLauncher {
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", intent);
         Activity shown = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
+        for (int hop = 0; intent != null && intent.getComponent() != null && hop < 5; hop++) {
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
