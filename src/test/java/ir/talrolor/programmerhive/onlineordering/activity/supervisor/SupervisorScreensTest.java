@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
@@ -23,6 +25,7 @@ import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
 import ir.talrolor.programmerhive.onlineordering.model.VisitorTasks;
 import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
+import ir.talrolor.programmerhive.onlineordering.model.supervisor.ConfirmList;
 import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
@@ -50,6 +53,9 @@ public class SupervisorScreensTest {
     @Before
     public void setUp() throws Exception {
         server = OrderServer.start(0);
+    }
+
+    private void signInAsSupervisor() throws InterruptedException {
         signIn("supervisor", "3333", 3, "سرپرست");
     }
 
@@ -104,17 +110,29 @@ public class SupervisorScreensTest {
     }
 
     @Test
+    public void dashboardShowsOpenTasksAndItsShortcutOpensConfirmRequests() throws Exception {
+        signInAsSupervisor();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView needAction = main.findViewById(R.id.txtSupervisorTasksAction);
+        until(() -> needAction.isShown());
+        main.findViewById(R.id.btnSupervisorConfirm).performClick();
+        assertEquals(ConfirmRequestActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void visitorsRequestIsListedItsLinesShownAndConfirmed() throws Exception {
         signIn("visitor", "1111", 1, "ویزیتور سرد");
         TempOrder order = G.stringToClass("{\"header\":{\"customerRef\":1,\"lineRef\":1,\"paymentRef\":1,\"priceRef\":1},"
                 + "\"items\":[{\"goodsRef\":1,\"indicatorRef\":1,\"masterT\":2,\"totalT\":24,\"price\":250000,\"priceP\":6000000}]}", TempOrder.class);
         int factorId = ServiceGenerator.createService(APIService.class).sendOrder(order).execute().body().getFactorRef();
-        signIn("supervisor", "3333", 3, "سرپرست");
+        signInAsSupervisor();
 
         ConfirmRequestActivity screen = Robolectric.buildActivity(ConfirmRequestActivity.class).setup().get();
         until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
         assertEquals("علی رضایی", screen.adapterConfirmRequest.getGroup(0));
-        View row = screen.adapterConfirmRequest.getChildView(0, 0, true, null, screen.b.listFlow);
+        int mine = 0;
+        while (((ConfirmList) screen.adapterConfirmRequest.getChild(0, mine)).getId() != factorId) mine++;
+        View row = screen.adapterConfirmRequest.getChildView(0, mine, true, null, screen.b.listFlow);
 
         row.findViewById(R.id.lnrMain).performClick();
         Intent lines = shadowOf(screen).getNextStartedActivity();
@@ -128,6 +146,7 @@ public class SupervisorScreensTest {
 
     @Test
     public void taskWithoutVisitorIsRefusedAndAddedTaskReachesTheVisitorAfterSync() throws Exception {
+        signInAsSupervisor();
         AddVisitorTaskActivity add = Robolectric.buildActivity(AddVisitorTaskActivity.class).setup().get();
         add.binding.btnDone.performClick();
         assertEquals("لطفا ویزیتور را انتخاب کنید", add.binding.textInputLayoutVisitor.getError().toString());
@@ -168,6 +187,7 @@ public class SupervisorScreensTest {
 
     @Test
     public void schedulerEntryAndPermitAreSaved() throws Exception {
+        signInAsSupervisor();
         SupervisorSchedulerActivity scheduler = Robolectric.buildActivity(SupervisorSchedulerActivity.class).setup().get();
         pick(scheduler.getBinding().autoCompleteBranch, 0);
         pick(scheduler.getBinding().autoCompleteLine, 0);
