@@ -13,12 +13,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.fragment.BottomSheetMenuReferralRequestFragment;
 import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
@@ -142,6 +144,28 @@ public class SupervisorScreensTest {
 
         row.findViewById(R.id.lnrConfirm).performClick();
         until(() -> "confirmed".equals(row(server.table("factors"), "id", factorId).get("status").getAsString()));
+    }
+
+    @Test
+    public void requestIsReferredOnlyOnceAUserIsChosen() throws Exception {
+        signInAsSupervisor();
+        ConfirmRequestActivity screen = Robolectric.buildActivity(ConfirmRequestActivity.class).setup().get();
+        until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
+        ConfirmList request = (ConfirmList) screen.adapterConfirmRequest.getChild(0, 0);
+        BottomSheetMenuReferralRequestFragment sheet = new BottomSheetMenuReferralRequestFragment(1, request);
+        sheet.show(screen.getSupportFragmentManager(), "referral");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = sheet.getView();
+        AutoCompleteTextView text = view.findViewById(R.id.autoCompleteAssignText);
+        pick(text, 0);
+        view.findViewById(R.id.fabSubmit).performClick();
+        assertEquals("کاربر را انتخاب کنید", ((TextInputLayout) view.findViewById(R.id.textInputLayoutUserAssign)).getError().toString());
+
+        pick(view.findViewById(R.id.autoCompleteUserAssign), 0);
+        view.findViewById(R.id.fabSubmit).performClick();
+        until(() -> row(server.table("factors"), "id", request.getId()).getAsJsonArray("log").size() == 1);
+        assertEquals("ارجاع به مالی", row(server.table("factors"), "id", request.getId()).getAsJsonArray("log")
+                .get(0).getAsJsonObject().get("description").getAsString());
     }
 
     @Test
