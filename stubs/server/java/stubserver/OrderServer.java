@@ -65,6 +65,7 @@ public class OrderServer {
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final JsonObject db;
     private HttpServer http;
+    private int port;
 
     OrderServer(JsonObject seed) {
         db = seed;
@@ -81,14 +82,24 @@ public class OrderServer {
     /** Starts a server with a fresh copy of the seed; port 0 picks a free port. */
     public static OrderServer start(int port) throws IOException {
         OrderServer s = new OrderServer(loadSeed());
-        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.http.createContext("/", s::serve);
-        s.http.start();
+        s.listen(port);
         return s;
     }
 
+    /** Listens again on the same port after stop(), keeping what it holds and who is signed in. */
+    public void restart() throws IOException {
+        listen(port);
+    }
+
+    private void listen(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        this.port = http.getAddress().getPort();
+    }
+
     public int port() {
-        return http.getAddress().getPort();
+        return port;
     }
 
     /** What the server holds under a seed key (factors, noOrders, ...), as tests read it back. */

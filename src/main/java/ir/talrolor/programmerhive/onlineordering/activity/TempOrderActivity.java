@@ -131,7 +131,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
             getListTempOrder();
         });
         b.imgPreorder.setOnClickListener(v -> {
-            preOrderSheet = BottomSheetPreOrderListFragment.newInstance(DatabaseGenerator.create().preorderListDao().getByCustomer(customer.getId()));
+            preOrderSheet = BottomSheetPreOrderListFragment.Companion.newInstance(DatabaseGenerator.create().preorderListDao().getByCustomer(customer.getId()));
             preOrderSheet.show(getSupportFragmentManager(), "preorder");
         });
         b.imgRevokePreorder.setOnClickListener(v -> {

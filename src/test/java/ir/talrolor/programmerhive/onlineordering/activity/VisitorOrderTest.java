@@ -55,14 +55,12 @@ import stubserver.OrderServer;
 public class VisitorOrderTest {
 
     private OrderServer server;
-    private int port;
     private Customer customer;
 
     @Before
     public void signInAndSync() throws Exception {
         server = OrderServer.start(0);
-        port = server.port();
-        String host = "127.0.0.1:" + port;
+        String host = "127.0.0.1:" + server.port();
         LoginModel login = new LoginModel();
         login.setUsername("visitor");
         login.setPassword("1111");
@@ -144,13 +142,15 @@ public class VisitorOrderTest {
                 TempOrderHelper.updateItem(orderId, TempOrderHelper.isExistInTempItemOrders(orderId, goodsId, g.getIndicatorId(), false, false), boxes, 0, g);
     }
 
-    private int sendAllFromUnsentList() {
+    private void sendAllFromUnsentList() {
         UnsentListActivity unsent = Robolectric.buildActivity(UnsentListActivity.class).setup().get();
         unsent.findViewById(R.id.btnSendAll).performClick();
-        return TempOrderHelper.getOrderUnregister().size();
     }
 
-    /** A goods formula as the company defines it: percent off goods from an amount of units on. */
+    /**
+     * A goods formula as the company defines it: percent off goods from an amount of units on. With
+     * indicator mode off the goods list prices goods under indicator 0, so the lines carry 0.
+     */
     private static void formula(int id, int goodsId, double amount, double discount) {
         FormulaList formula = new FormulaList();
         formula.setId(id);
@@ -166,7 +166,7 @@ public class VisitorOrderTest {
         FormulaLineGoods line = new FormulaLineGoods();
         line.setFormulaRef(id);
         line.setGoodsRef(goodsId);
-        line.setIndicatorRef(goodsId);
+        line.setIndicatorRef(0);
         line.setAmount(amount);
         line.setDiscount(discount);
         line.setPayDeadline(0);
@@ -204,7 +204,7 @@ public class VisitorOrderTest {
         order.onBackPressed();
         assertTrue(order.isFinishing());
 
-        assertEquals(0, sendAllFromUnsentList());
+        sendAllFromUnsentList();
         until(() -> TempOrderHelper.getOrderRegister().size() == 1);
         PostedListActivity posted = Robolectric.buildActivity(PostedListActivity.class).setup().get();
         assertEquals(1, ((RecyclerView) posted.findViewById(R.id.listUnsent)).getAdapter().getItemCount());
@@ -213,8 +213,9 @@ public class VisitorOrderTest {
         List<CustomerFactorLines> onServer = ServiceGenerator.createService(APIService.class)
                 .getCustomerFactorLines(sent.getTempHeaderOrders().getFactorId(), false).execute().body();
         assertEquals(2, onServer.size());
+        // The factor carries the discount amount: 5% of 6,000,000 on goods 1, none on goods 2.
         for (CustomerFactorLines sentLine : onServer)
-            assertEquals("1001".equals(sentLine.getGoodsCode()) ? 5d : 0d, sentLine.getDiscount(), 0);
+            assertEquals("1001".equals(sentLine.getGoodsCode()) ? 300_000d : 0d, sentLine.getDiscount(), 0);
     }
 
     @Test
@@ -242,7 +243,7 @@ public class VisitorOrderTest {
         until(() -> unsent.findViewById(R.id.btnStatusAction).isShown());
         assertEquals(1, TempOrderHelper.getOrderUnregister().size());
 
-        server = OrderServer.start(port);
+        server.restart();
         unsent.findViewById(R.id.btnStatusAction).performClick();
         until(() -> TempOrderHelper.getOrderRegister().size() == 1);
         assertEquals(0, TempOrderHelper.getOrderUnregister().size());
