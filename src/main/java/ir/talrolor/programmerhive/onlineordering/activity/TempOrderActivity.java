@@ -346,14 +346,13 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
 
     /**
      * Runs the sales formulas on the order's lines, then prices every line again with the
-     * discounts they gave.
+     * discounts they gave (a bonus line is 100% off).
      */
     void applyFormula() {
         new Formula().CheckFormulaF(String.valueOf(orderId), String.valueOf(customer.getId()), this);
         TempOrder tempOrder = TempOrderHelper.getTemOrder(orderId);
         boolean customerVat = tempOrder.getTempHeaderOrders().isCustomerVat();
         for (TempItemsOrders item : tempOrder.getItems()) {
-            if (item.isBonus()) continue;
             double units = item.getMasterT() * item.getUnity() + item.getSlaveT();
             item.setDiscountPrice(units * item.getPrice() * item.getDiscount() / 100);
             item.setVatPrice(TempOrderHelper.calcTax(item, customerVat));

@@ -321,12 +321,14 @@ public class Formula {
 
                     // Inserts one row per bonus line of the formula. The quantity is split by
                     // g.Unity into whole units and remainder: 25 with Unity 12 gives masterT 2 and
-                    // SlaveT 1. Rows get isBonus 1, discount 100, and priceP and vatPrice 0. Price
-                    // comes from tblPriceList by indicator: the first matching row, or NULL when
-                    // there is none. All rows of this insert share one time value. Step, operator
-                    // and constTotalT are pasted into the SQL as text.
-                    Function.SetData("insert into tblTempItemsOrders (name,row,vat,code,indicatorName,goodsId,unity,customerPrice,extraPayDeadline,payDeadline,time,indicatorId,masterT,SlaveT,totalT,Price,priceP,discount,vatPrice,orderId,isBonus,isLineBonus) " +
-                            "select g.name,0,g.vat,g.code,(select indicatorName from tblIndicator where id=f.indicatorRef),f.goodsRef,g.unity,g.customerPrice,0,0," + System.currentTimeMillis() + ",f.indicatorRef,cast((f.amount" + operator + Step + "+" + constTotalT + ")/g.Unity as int)masterT,(f.amount" + operator + Step + "+" + constTotalT + ")-((cast((f.amount" + operator + Step + "+" + constTotalT + ")/g.Unity as int))*g.Unity)SlaveT,f.amount" + operator + Step + "+" + constTotalT + " totalT,(Select Price from tblPriceList where indicatorRef=f.indicatorRef) Price,0 priceP,100 discount,0 vatPrice," + Long.parseLong(orderId) + " orderId,1 isBonus,0 isLineBonus" +
+                    // SlaveT 1. Rows get isBonus 1, discount 100, priceP and vatPrice 0, the
+                    // formula in formulaRef and the goods' own columns for the other NOT NULL
+                    // ones. Price comes from tblPriceList by indicator: the first matching row, or
+                    // the goods' price when there is none. All rows of this insert share one time
+                    // value. Step, operator and constTotalT are pasted into the SQL as text.
+                    Function.SetData("insert into tblTempItemsOrders (name,row,vat,code,indicatorName,goodsId,unity,customerPrice,extraPayDeadline,payDeadline,time,indicatorId,masterT,SlaveT,totalT,Price,priceP,discount,vatPrice,orderId,isBonus,isLineBonus,slaveRatio,slaveMin,masterMin,extraCashPercent,draftPercent,chequePercent,cashPercent,formulaRef,discountPrice,isReturn,vatA,vatM,productionPrice,isWeightPrice,weight,sumWeight) " +
+                            "select g.name,0,g.vat,g.code,(select indicatorName from tblIndicator where id=f.indicatorRef),f.goodsRef,g.unity,g.customerPrice,0,0," + System.currentTimeMillis() + ",f.indicatorRef,cast((f.amount" + operator + Step + "+" + constTotalT + ")/g.Unity as int)masterT,(f.amount" + operator + Step + "+" + constTotalT + ")-((cast((f.amount" + operator + Step + "+" + constTotalT + ")/g.Unity as int))*g.Unity)SlaveT,f.amount" + operator + Step + "+" + constTotalT + " totalT,ifnull((Select Price from tblPriceList where indicatorRef=f.indicatorRef),g.price) Price,0 priceP,100 discount,0 vatPrice," + Long.parseLong(orderId) + " orderId,1 isBonus,0 isLineBonus" +
+                            ",g.slaveRatio,g.slaveMin,g.masterMin,0,0,0,0,f.formulaRef,0,0,g.vatA,g.vatM,g.productionPrice,g.isWeightPrice,g.weight,0" +
                             "  from tblFormulaFLinesBonus f,tblGoods g where g.goodsId=f.goodsRef and f.FormulaRef=" + id, G.context);
                     // Called after every surviving formula's insert, so the list reloads once per
                     // formula, even when the formula has no bonus lines.

@@ -23,6 +23,7 @@ import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.CustomerFactorLines;
 import ir.talrolor.programmerhive.onlineordering.model.FormulaLine;
+import ir.talrolor.programmerhive.onlineordering.model.FormulaLineBonus;
 import ir.talrolor.programmerhive.onlineordering.model.FormulaLineGoods;
 import ir.talrolor.programmerhive.onlineordering.model.FormulaList;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
@@ -193,6 +194,15 @@ public class VisitorOrderTest {
         ArrayList<FormulaLine> restricted = new ArrayList<>();
         restricted.add(otherLine);
         DatabaseGenerator.create().formulaDao().insertFormulaLine(restricted);
+        // Formula 1 also gives 2 units of goods 2 as a bonus line.
+        FormulaLineBonus bonus = new FormulaLineBonus();
+        bonus.setFormulaRef(1);
+        bonus.setGoodsRef(2);
+        bonus.setAmount(2);
+        bonus.setDiscount(100);
+        ArrayList<FormulaLineBonus> bonuses = new ArrayList<>();
+        bonuses.add(bonus);
+        DatabaseGenerator.create().formulaDao().insertFormulaLineBonus(bonuses);
 
         addBoxes(order.orderId, 1, 2);   // 24 x 250,000
         addBoxes(order.orderId, 2, 1);   //  8 x 420,000
@@ -212,10 +222,12 @@ public class VisitorOrderTest {
         TempOrder sent = TempOrderHelper.getOrderRegister().get(0);
         List<CustomerFactorLines> onServer = ServiceGenerator.createService(APIService.class)
                 .getCustomerFactorLines(sent.getTempHeaderOrders().getFactorId(), false).execute().body();
-        assertEquals(2, onServer.size());
-        // The factor carries the discount amount: 5% of 6,000,000 on goods 1, none on goods 2.
-        for (CustomerFactorLines sentLine : onServer)
-            assertEquals("1001".equals(sentLine.getGoodsCode()) ? 300_000d : 0d, sentLine.getDiscount(), 0);
+        // Two ordered lines and the bonus line; the factor carries discount amounts: 5% of
+        // 6,000,000 on goods 1 and the whole 2 x 420,000 of the bonus.
+        assertEquals(3, onServer.size());
+        double discounts = 0;
+        for (CustomerFactorLines sentLine : onServer) discounts += sentLine.getDiscount();
+        assertEquals(300_000 + 2 * 420_000, discounts, 0);
     }
 
     @Test
