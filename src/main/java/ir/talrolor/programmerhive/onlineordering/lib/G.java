@@ -53,6 +53,21 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 import io.github.inflationx.viewpump.ViewPump;
 
 import ir.talrolor.programmerhive.onlineordering.BuildConfig;
+import com.google.android.material.textfield.TextInputLayout;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.activity.CustomErrorActivity;
+import ir.talrolor.programmerhive.onlineordering.custom.PersianDate;
+import ir.talrolor.programmerhive.onlineordering.custom.PersianDateFormat;
+import ir.talrolor.programmerhive.onlineordering.custom.TypefaceSpan;
+import ir.talrolor.programmerhive.onlineordering.model.ErrorModel;
+import android.text.Spannable;
+import android.text.SpannableString;
+import java.text.ParseException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -98,6 +113,9 @@ public class G extends Application {
         super.onCreate();
         context = getApplicationContext();
         SecureStorage.init(this);
+        CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
+        // The active account's currency decimals, as AccountLogin stored them at sign-in or switch.
+        maximumFractionDigits = SecureStorage.get("CURRENCY_DECIMAL", 0);
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                         .setDefaultFontPath(FONT_PATH)
@@ -515,19 +533,11 @@ public class G extends Application {
 
     // endregion
 
-    // ---------------------------------------------------------------------------------------
-    // PARKED until their classes join the build; each moves up into the class as its class lands.
-    // ---------------------------------------------------------------------------------------
-    /*
-    // onCreate, after SecureStorage.init (needs activity.CustomErrorActivity, MyUtils):
-        CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
-        maximumFractionDigits = MyUtils.getCurrencyDecimal();
-
-    // region Server errors (needs model.ErrorModel, ShowMessage, AppDialog)
+    // region Server errors
 
     /**
      * The message of the server's error body, or the body itself when it carries none.
-     *\/
+     */
     public static String getErrorResponse(String body) {
         ErrorModel error = stringToClass(body, ErrorModel.class);
         return error != null && !TextUtils.isEmpty(error.getMessage()) ? error.getMessage() : body;
@@ -558,15 +568,14 @@ public class G extends Application {
 
     // endregion
 
-    // needs R.string.required (res)
     /**
      * Marks each empty field's layout as required; true when none is empty.
-     *\/
+     */
     public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
         boolean full = true;
         for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
             if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
-                field.getKey().setError(context.getString(R.string.required));
+                field.getKey().setError(context.getString(R.string.requiredField));
                 full = false;
             } else {
                 field.getKey().setError(null);
@@ -575,17 +584,16 @@ public class G extends Application {
         return full;
     }
 
-    // needs custom.TypefaceSpan
     /**
      * The text in the app's font (an error text of a TextInputLayout takes no font otherwise).
-     *\/
+     */
     public static SpannableString getSpannableString(String text) {
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new TypefaceSpan(getFont()), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
 
-    // region Persian dates (needs custom.PersianDate, custom.PersianDateFormat, DateConverter)
+    // region Persian dates
 
     public static String convertDate(String date) {
         return DateConverter.convertDate(date);
@@ -594,7 +602,7 @@ public class G extends Application {
     /**
      * A server timestamp as date and time: Persian calendar, or Gregorian when the currency has
      * decimals (as DateConverter does). Unparseable input gives "".
-     *\/
+     */
     public static String convertDateWithHour(String date) {
         try {
             Date parsed = getDateFormat().parse(date);
@@ -619,11 +627,10 @@ public class G extends Application {
 
     /**
      * The day the given number of days after a server timestamp.
-     *\/
+     */
     public static PersianDate dateDaysLater(String date, int days) {
         return new PersianDate(convertDateToPersianCalender(date).getTime() + TimeUnit.DAYS.toMillis(days));
     }
 
     // endregion
-    */
 }
