@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
 import ir.talrolor.programmerhive.onlineordering.database.DataBaseHelper;
-import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
 
 public class Function {
 
@@ -30,15 +29,13 @@ public class Function {
     }
 
     /**
-     * Opens the current company's database, named "database" plus the company id. The database
-     * stays open because the returned cursor reads from it, and the caller must close the cursor.
-     * On failure a toast is shown and null is returned.
+     * Opens the active account's database (see databaseName). The database stays open because the
+     * returned cursor reads from it, and the caller must close the cursor. On failure a toast is
+     * shown and null is returned.
      */
     public static Cursor GetData(String Cmd, Context context) {
         try {
-            CompanyModel companyModel = SecureStorage.get("current_company", new CompanyModel());
-            SQLiteDatabase db = context.openOrCreateDatabase(
-                    "database" + companyModel.getId(), Context.MODE_PRIVATE, null);
+            SQLiteDatabase db = context.openOrCreateDatabase(databaseName(), Context.MODE_PRIVATE, null);
             return db.rawQuery(Cmd, null);
         } catch (Exception ex) {
             Toast.makeText(context, "" + ex.getMessage(), Toast.LENGTH_LONG).show();
@@ -66,9 +63,7 @@ public class Function {
      */
     public static void SetData(String Cmd, Context context) {
         try {
-            CompanyModel companyModel = SecureStorage.get("current_company", new CompanyModel());
-            SQLiteDatabase db = context.openOrCreateDatabase(
-                    "database" + companyModel.getId(), Context.MODE_PRIVATE, null);
+            SQLiteDatabase db = context.openOrCreateDatabase(databaseName(), Context.MODE_PRIVATE, null);
             db.execSQL(Cmd);
             db.close();
         } catch (Exception ex) {
