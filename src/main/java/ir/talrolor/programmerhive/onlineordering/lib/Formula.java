@@ -351,9 +351,11 @@ public class Formula {
 
     /**
      * Returns the formulas that apply to the order's line and to the customer. For each link table
-     * (line, city, guild, price type, customer package), a formula applies when the customer's
-     * value is listed for it or when it lists nothing. An empty list therefore means no
-     * restriction. The caller owns the returned cursor and rewinds it several times.
+     * (line, city, guild, price type, customer package), a formula applies when the order's line
+     * and price type, or the customer's value, is listed for it or when it lists nothing. An empty
+     * list therefore means no restriction. The street, market, owner and personality types each
+     * match the customer's or are unset. The caller owns the returned cursor and rewinds it
+     * several times.
      */
     public static Cursor FilterFormula(long orderId, String customerId, Context context) {
         Cursor header = Function.GetData("select * from tblTempHeaderOrders where id=" + orderId + " ", context);
