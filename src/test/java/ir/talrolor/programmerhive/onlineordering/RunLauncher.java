@@ -30,7 +30,8 @@ public class RunLauncher {
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", intent);
         Activity shown = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
+        // An intent without a component (the runtime-permission request) is not an app screen.
+        for (int hop = 0; intent != null && intent.getComponent() != null && hop < 5; hop++) {
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
