@@ -176,5 +176,11 @@ public class AccountFlowTest {
         main.getWindow().getDecorView().layout(0, 0, 1000, 2000);
         main.changeTheme(main.findViewById(R.id.imgThemeToggle));
         assertNotEquals(before, ThemeUtil.getDefaultTheme());
+
+        // Signing out of both accounts (the drawer's exit) returns to the company list.
+        MyUtils.logout();
+        MyUtils.logout();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next(SplashActivity.class)).setup().get();
+        assertEquals(CompanyListActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
