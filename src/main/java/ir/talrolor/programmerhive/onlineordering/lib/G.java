@@ -25,6 +25,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -52,7 +54,14 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 import io.github.inflationx.viewpump.ViewPump;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import ir.talrolor.programmerhive.onlineordering.BuildConfig;
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.custom.PersianDate;
+import ir.talrolor.programmerhive.onlineordering.custom.PersianDateFormat;
+import ir.talrolor.programmerhive.onlineordering.custom.TypefaceSpan;
+import ir.talrolor.programmerhive.onlineordering.model.ErrorModel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,10 +71,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -98,6 +112,8 @@ public class G extends Application {
         super.onCreate();
         context = getApplicationContext();
         SecureStorage.init(this);
+        // The active account's currency decimals, as AccountLogin stored them at sign-in or switch.
+        maximumFractionDigits = SecureStorage.get("CURRENCY_DECIMAL", 0);
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                         .setDefaultFontPath(FONT_PATH)
@@ -515,23 +531,35 @@ public class G extends Application {
 
     // endregion
 
-    // ---------------------------------------------------------------------------------------
-    // PARKED until their classes join the build; each moves up into the class as its class lands.
-    // ---------------------------------------------------------------------------------------
-    /*
-    // onCreate, after SecureStorage.init (needs activity.CustomErrorActivity, MyUtils):
-        CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
-        maximumFractionDigits = MyUtils.getCurrencyDecimal();
-
-    // region Server errors (needs model.ErrorModel, ShowMessage, AppDialog)
+    // region Server errors and forms
 
     /**
      * The message of the server's error body, or the body itself when it carries none.
-     *\/
+     */
     public static String getErrorResponse(String body) {
         ErrorModel error = stringToClass(body, ErrorModel.class);
         return error != null && !TextUtils.isEmpty(error.getMessage()) ? error.getMessage() : body;
     }
+
+    /**
+     * Marks each empty field's layout as required; true when none is empty.
+     */
+    public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
+        boolean full = true;
+        for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
+            if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
+                field.getKey().setError(context.getString(R.string.requiredField));
+                full = false;
+            } else {
+                field.getKey().setError(null);
+            }
+        }
+        return full;
+    }
+
+    // endregion
+
+    // region Server messages
 
     public static void errorResponse(String body) {
         ShowMessage.showErrors(getErrorResponse(body));
@@ -551,41 +579,25 @@ public class G extends Application {
         ShowMessage.showErrors("خطا در ارتباط با سرور، اتصال اینترنت را بررسی کنید");
     }
 
+    /**
+     * The server's message in a dialog over the current activity.
+     */
     public static void errorResponseDialog(String body, Activity activity) {
-        if (activity.isFinishing()) return;
         AppDialog.error().message(getErrorResponse(body)).show();
     }
 
     // endregion
 
-    // needs R.string.required (res)
-    /**
-     * Marks each empty field's layout as required; true when none is empty.
-     *\/
-    public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
-        boolean full = true;
-        for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
-            if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
-                field.getKey().setError(context.getString(R.string.required));
-                full = false;
-            } else {
-                field.getKey().setError(null);
-            }
-        }
-        return full;
-    }
-
-    // needs custom.TypefaceSpan
     /**
      * The text in the app's font (an error text of a TextInputLayout takes no font otherwise).
-     *\/
+     */
     public static SpannableString getSpannableString(String text) {
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new TypefaceSpan(getFont()), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
 
-    // region Persian dates (needs custom.PersianDate, custom.PersianDateFormat, DateConverter)
+    // region Persian dates
 
     public static String convertDate(String date) {
         return DateConverter.convertDate(date);
@@ -594,7 +606,7 @@ public class G extends Application {
     /**
      * A server timestamp as date and time: Persian calendar, or Gregorian when the currency has
      * decimals (as DateConverter does). Unparseable input gives "".
-     *\/
+     */
     public static String convertDateWithHour(String date) {
         try {
             Date parsed = getDateFormat().parse(date);
@@ -619,11 +631,16 @@ public class G extends Application {
 
     /**
      * The day the given number of days after a server timestamp.
-     *\/
+     */
     public static PersianDate dateDaysLater(String date, int days) {
         return new PersianDate(convertDateToPersianCalender(date).getTime() + TimeUnit.DAYS.toMillis(days));
     }
 
     // endregion
-    */
+
+    // ---------------------------------------------------------------------------------------
+    // PARKED until activity.CustomErrorActivity joins the build (it waits on the crash-report
+    // service): onCreate, after SecureStorage.init, then sets up the crash screen with
+    //     CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
+    // ---------------------------------------------------------------------------------------
 }
