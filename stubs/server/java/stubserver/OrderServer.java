@@ -29,8 +29,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -63,6 +65,7 @@ public class OrderServer {
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final List<String> asked = new ArrayList<>();
     private final JsonObject db;
     private HttpServer http;
 
@@ -96,6 +99,13 @@ public class OrderServer {
         return t(name);
     }
 
+    /** The paths asked so far, in order, as tests read back which service the app used. */
+    public List<String> requests() {
+        synchronized (asked) {
+            return new ArrayList<>(asked);
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -119,6 +129,9 @@ public class OrderServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Handler h = routes.get(ex.getRequestMethod() + " " + path);
             if (h == null) throw new ApiError(404, "No such endpoint: " + ex.getRequestMethod() + " " + path);
+            synchronized (asked) {
+                asked.add(path);
+            }
             Req r = new Req();
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) {

@@ -1,0 +1,171 @@
+package ir.talrolor.programmerhive.onlineordering.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
+import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
+import ir.talrolor.programmerhive.onlineordering.lib.DownloadCollectorData;
+import ir.talrolor.programmerhive.onlineordering.lib.DownloadDeliverData;
+import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
+import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
+import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.OrderServer;
+
+/** Signs in to the order server stand-in and syncs the role's data, as the start and sync screens do. */
+final class CollectSession {
+    final OrderServer server;
+
+    CollectSession(String user, String password, int roleId) throws Exception {
+        server = OrderServer.start(0);
+        String host = "127.0.0.1:" + server.port();
+        LoginModel login = new LoginModel();
+        login.setUsername(user);
+        login.setPassword(password);
+        login.setRoleId(roleId);
+        login.setRoleName(user);
+        String[] box = {null};
+        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
+            @Override
+            public void onSuccess() {
+                box[0] = "in";
+            }
+
+            @Override
+            public void onFailed() {
+                box[0] = "failed";
+            }
+        });
+        until(() -> box[0] != null);
+        assertEquals("in", box[0]);
+        Activity host1 = Robolectric.setupActivity(AppCompatActivity.class);
+        String[] synced = {null};
+        if (roleId == 6) {
+            DownloadCollectorData d = new DownloadCollectorData();
+            d.start(new DownloadCollectorData.IListener() {
+                public void success(String m, String n, int p) {
+                    if (p >= d.countData && n.isEmpty()) synced[0] = "done"; // the last step, the POS list
+                }
+
+                public void failure(String m, String e) {
+                    synced[0] = m + " " + e;
+                }
+            });
+        } else if (roleId == 5) {
+            DownloadDeliverData d = new DownloadDeliverData();
+            d.start(new DownloadDeliverData.IListener() {
+                public void success(String m, String n, int p) {
+                    if (p >= d.countData && n.isEmpty()) synced[0] = "done"; // the last step, the POS list
+                }
+
+                public void failure(String m, String e) {
+                    synced[0] = m + " " + e;
+                }
+            });
+        } else {
+            DownloadVisitorData d = new DownloadVisitorData(host1);
+            d.start(new DownloadVisitorData.IListener() {
+                public void success(String m, String n, int p) {
+                    if (p == d.countData) synced[0] = "done";
+                }
+
+                public void failure(String m, String e) {
+                    synced[0] = m + " " + e;
+                }
+            });
+        }
+        until(() -> synced[0] != null);
+        assertEquals("done", synced[0]);
+    }
+
+    void close() {
+        server.stop();
+        AppDatabase.INSTANCE = null;
+    }
+
+    /** Runs what Retrofit posts to the main thread until done holds (12 s at most). */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void pick(AdapterView<?> view, int position) {
+        view.setSelection(position);
+        view.getOnItemSelectedListener().onItemSelected(view, null, position, position);
+    }
+
+    /** Row i of a list once the server's answer filled it, laid out on a phone-sized screen. */
+    static View row(RecyclerView list, int i) throws InterruptedException {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(i);
+    }
+
+    /** The activity the given one started last, built and shown. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the screen, its lists laid out on a phone-sized screen, shows the text. */
+    static void shows(Activity a, String text) throws InterruptedException {
+        View root = a.getWindow().getDecorView();
+        until(() -> {
+            layOutLists(root);
+            return texts(root).contains(text);
+        });
+    }
+
+    private static void layOutLists(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 1920);
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOutLists(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Every text shown under the view, one per line. */
+    static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** The text of the message ShowMessage put up last. */
+    static String lastMessage() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        return (d == null ? "" : texts(d.getWindow().getDecorView())) + ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,132 @@
+package ir.talrolor.programmerhive.onlineordering.activity;
+
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.lastMessage;
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.next;
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.pick;
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.row;
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.lib.PrinterUtils;
+import ir.talrolor.programmerhive.onlineordering.model.TempCollect;
+import ir.talrolor.programmerhive.onlineordering.model.UnpaidFactor;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J11: receipts against an unpaid factor (cash, cheque, card through the POS app) and their sending. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectTest {
+    private CollectSession session;
+
+    @After
+    public void tearDown() {
+        session.close();
+    }
+
+    /** The unpaid-factor report's first row opens its collect screen; its + button opens the receipt form. */
+    private AddCollectActivity openReceiptForm() throws Exception {
+        Intent report = new Intent(G.context, ReportActivity.class).putExtra("ReportCode", ReportActivity.UNPAID_FACTOR);
+        ReportActivity reportActivity = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
+        RecyclerView list = reportActivity.findViewById(R.id.listReport);
+        row(list, 0).findViewById(R.id.cardMain).performClick();
+        CollectActivity collect = next(reportActivity, CollectActivity.class);
+        collect.findViewById(R.id.floating_action_button).performClick();
+        return next(collect, AddCollectActivity.class);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private List<TempCollect> stored() {
+        return DatabaseGenerator.create().tempCollectDao().getAllCollectUnpaid(firstUnpaid().getId());
+    }
+
+    private UnpaidFactor firstUnpaid() {
+        return DatabaseGenerator.create().unpaidFactorDao().getAll().get(0);
+    }
+
+    @Test
+    public void visitorCashAndChequeAreRecordedSentAndLowerTheUnpaidAmount() throws Exception {
+        session = new CollectSession("visitor", "1111", 1);
+        double unpaidBefore = firstUnpaid().getUnPaid();
+
+        AddCollectActivity cash = openReceiptForm();
+        pick(cash.findViewById(R.id.spinnerType), CollectActivity.CollectType.NAGHD.getIndex());
+        type(cash, R.id.inputAmountNaghd, "1000000");
+        cash.findViewById(R.id.btnAdd).performClick();
+        assertTrue(cash.isFinishing());
+
+        AddCollectActivity cheque = openReceiptForm();
+        pick(cheque.findViewById(R.id.spinnerType), CollectActivity.CollectType.CHEQUE.getIndex());
+        pick(cheque.findViewById(R.id.spinnerBank), 1);
+        type(cheque, R.id.inputChequeNumber, "123456");
+        type(cheque, R.id.inputPriceCheque, "2000000");
+        type(cheque, R.id.inputChequeBranch, "مرکزی");
+        type(cheque, R.id.inputChequeAccountNumber, "1001");
+        type(cheque, R.id.inputChequeSerial, "77");
+        type(cheque, R.id.inputChequeFisherID, "1234567890123456");
+        cheque.findViewById(R.id.btnAdd).performClick();
+        assertTrue(cheque.isFinishing());
+        assertEquals(2, stored().size());
+
+        UnsentListActivity unsent = Robolectric.buildActivity(UnsentListActivity.class).setup().get();
+        unsent.findViewById(R.id.btnSendAll).performClick();
+        until(() -> stored().isEmpty());
+        assertEquals(unpaidBefore - 3000000, firstUnpaid().getUnPaid(), 0.001);
+        JsonElement payoff = session.server.table("payoffs").get(0);
+        assertEquals(3000000, payoff.getAsJsonObject().get("sumPrice").getAsLong());
+        assertEquals(1, payoff.getAsJsonObject().getAsJsonArray("cheques").size());
+    }
+
+    @Test
+    public void emptyCashAmountIsRefused() throws Exception {
+        session = new CollectSession("visitor", "1111", 1);
+        AddCollectActivity form = openReceiptForm();
+        pick(form.findViewById(R.id.spinnerType), CollectActivity.CollectType.NAGHD.getIndex());
+        form.findViewById(R.id.btnAdd).performClick();
+        assertTrue(lastMessage().contains("یکی از مبالغ نقد،تخفیف،اضافه را وارد کنید"));
+        assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void cardPaymentGoesToThePosAppAndItsReferenceIsStored() throws Exception {
+        session = new CollectSession("visitor", "1111", 1);
+        PrinterUtils.saveDefaultPrinter(PrinterUtils.Printers.MELLAT);
+        AddCollectActivity form = openReceiptForm();
+        pick(form.findViewById(R.id.spinnerType), CollectActivity.CollectType.HAVALE.getIndex());
+        pick(form.findViewById(R.id.spinnerPos), 1);
+        type(form, R.id.inputAmountHavale, "2500000");
+        form.findViewById(R.id.txtSendAmountToPos).performClick();
+
+        Intent toPos = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals("com.bpmellat.merchant", toPos.getAction());
+        assertTrue(toPos.getStringExtra("PaymentData").contains("2500000"));
+        Intent result = new Intent().putExtra("PaymentResult", "{\"resultCode\":0,\"referenceID\":\"RRN-778\"}");
+        shadowOf(form).receiveResult(toPos, Activity.RESULT_OK, result);
+        form.findViewById(R.id.btnAdd).performClick();
+
+        TempCollect card = stored().get(0);
+        assertEquals("RRN-778", card.getTransaction());
+        assertEquals(2500000, card.getAmountHavale(), 0.001);
+    }
+}

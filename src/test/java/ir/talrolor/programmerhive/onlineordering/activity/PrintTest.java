@@ -1,0 +1,52 @@
+package ir.talrolor.programmerhive.onlineordering.activity;
+
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.pos.sdk.printer.POIPrinterManager;
+
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.lib.PrinterUtils;
+import ir.talrolor.programmerhive.onlineordering.model.deliver.FactorLine;
+import ir.talrolor.programmerhive.onlineordering.model.deliver.Factors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J12 printing: a factor's preview printed on the printer kind chosen in Settings. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintTest {
+    private CollectSession session;
+
+    @After
+    public void tearDown() {
+        session.close();
+        POIPrinterManager.printed.clear();
+    }
+
+    @Test
+    public void printingAFactorFromItsPreviewReachesTheChosenPrinter() throws Exception {
+        session = new CollectSession("deliver", "5555", 5);
+        PrinterUtils.saveDefaultPrinter(PrinterUtils.Printers.PARDAKHT_NOVIN);
+        Factors factor = DatabaseGenerator.create().factorDao().getAll().get(0);
+        Intent intent = new Intent(G.context, PreviewPrintActivity.class).putExtra("Type", PreviewPrintActivity.FACTOR)
+                .putExtra("FactorId", factor.getId());
+        PreviewPrintActivity preview = Robolectric.buildActivity(PreviewPrintActivity.class, intent).setup().get();
+        for (FactorLine line : DatabaseGenerator.create().factorLineDao().getAllFactorLine(factor.getId()))
+            shows(preview, line.getGoodsName());
+
+        preview.findViewById(R.id.txtPrint).performClick();
+
+        assertEquals(1, POIPrinterManager.printed.size());
+        assertEquals(preview.findViewById(R.id.container).getWidth(), POIPrinterManager.printed.get(0).bitmap.getWidth());
+        assertTrue(DatabaseGenerator.create().factorDao().get(factor.getId()).isPrinted());
+    }
+}
