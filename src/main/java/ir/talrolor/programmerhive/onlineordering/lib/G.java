@@ -50,6 +50,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
+import com.google.firebase.FirebaseApp;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -116,6 +117,8 @@ public class G extends Application {
         context = getApplicationContext();
         SecureStorage.init(this);
         CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
+        // The push-token request at sign-in needs the default Firebase app (settings in values/firebase.xml).
+        FirebaseApp.initializeApp(this);
         // The active account's currency decimals, as AccountLogin stored them at sign-in or switch.
         maximumFractionDigits = SecureStorage.get("CURRENCY_DECIMAL", 0);
         ViewPump.init(ViewPump.builder()

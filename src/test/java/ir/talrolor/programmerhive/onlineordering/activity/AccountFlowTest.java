@@ -17,8 +17,6 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.lib.ManageCompany;
@@ -56,9 +54,6 @@ public class AccountFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.POST_NOTIFICATIONS);
-        // The FirebaseInitProvider of the library manifest is not merged here; push tokens need an app.
-        FirebaseApp.initializeApp(ctx, new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build());
     }
 
     @After
