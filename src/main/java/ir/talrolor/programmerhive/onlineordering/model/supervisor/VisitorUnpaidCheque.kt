@@ -28,7 +28,7 @@ class VisitorUnpaidCheque:ItemBinder {
     var dateE=""
     var dateDiff=0
     var unPaid=0.0
-    val formater = PersianDateFormat("Y/j/d")
+    val formater = PersianDateFormat("Y/m/d")
 /**
  * Reuses the row layout but binds nothing, so it shows only what that layout holds by itself.
  */

@@ -27,7 +27,7 @@ class VisitorUnpaidFactorF:ItemBinder {
     var dateE=""
     var dateDiff=0
     var unPaid=0.0
-    val formater = PersianDateFormat("Y/j/d")
+    val formater = PersianDateFormat("Y/m/d")
 /**
  * Reuses the row layout and writes fixed captions into all seven columns, so header cells line up
  * with row cells.
