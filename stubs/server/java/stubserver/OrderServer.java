@@ -29,8 +29,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -63,8 +65,10 @@ public class OrderServer {
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final List<String> asked = new ArrayList<>();
     private final JsonObject db;
     private HttpServer http;
+    private int port;
 
     OrderServer(JsonObject seed) {
         db = seed;
@@ -81,19 +85,36 @@ public class OrderServer {
     /** Starts a server with a fresh copy of the seed; port 0 picks a free port. */
     public static OrderServer start(int port) throws IOException {
         OrderServer s = new OrderServer(loadSeed());
-        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.http.createContext("/", s::serve);
-        s.http.start();
+        s.listen(port);
         return s;
     }
 
+    /** Listens again on the same port after stop(), keeping what it holds and who is signed in. */
+    public void restart() throws IOException {
+        listen(port);
+    }
+
+    private void listen(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        this.port = http.getAddress().getPort();
+    }
+
     public int port() {
-        return http.getAddress().getPort();
+        return port;
     }
 
     /** What the server holds under a seed key (factors, noOrders, ...), as tests read it back. */
     public JsonArray table(String name) {
         return t(name);
+    }
+
+    /** The paths asked so far, in order, as tests read back which service the app used. */
+    public List<String> requests() {
+        synchronized (asked) {
+            return new ArrayList<>(asked);
+        }
     }
 
     public void stop() {
@@ -119,6 +140,9 @@ public class OrderServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Handler h = routes.get(ex.getRequestMethod() + " " + path);
             if (h == null) throw new ApiError(404, "No such endpoint: " + ex.getRequestMethod() + " " + path);
+            synchronized (asked) {
+                asked.add(path);
+            }
             Req r = new Req();
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) {
