@@ -112,11 +112,13 @@ public class SupervisorScreensTest {
     }
 
     @Test
-    public void dashboardShowsOpenTasksAndItsShortcutOpensConfirmRequests() throws Exception {
+    public void dashboardShowsOpenTasksAndTheMonthsGoalAndOpensConfirmRequests() throws Exception {
         signInAsSupervisor();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView needAction = main.findViewById(R.id.txtSupervisorTasksAction);
         until(() -> needAction.isShown());
+        View goal = main.findViewById(R.id.txtSupervisorTargetPercent);
+        until(goal::isShown);
         main.findViewById(R.id.btnSupervisorConfirm).performClick();
         assertEquals(ConfirmRequestActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
