@@ -49,6 +49,8 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
@@ -58,6 +60,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.talrolor.programmerhive.onlineordering.BuildConfig;
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.activity.CustomErrorActivity;
 import ir.talrolor.programmerhive.onlineordering.custom.PersianDate;
 import ir.talrolor.programmerhive.onlineordering.custom.PersianDateFormat;
 import ir.talrolor.programmerhive.onlineordering.custom.TypefaceSpan;
@@ -112,6 +115,7 @@ public class G extends Application {
         super.onCreate();
         context = getApplicationContext();
         SecureStorage.init(this);
+        CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
         // The active account's currency decimals, as AccountLogin stored them at sign-in or switch.
         maximumFractionDigits = SecureStorage.get("CURRENCY_DECIMAL", 0);
         ViewPump.init(ViewPump.builder()
@@ -637,10 +641,4 @@ public class G extends Application {
     }
 
     // endregion
-
-    // ---------------------------------------------------------------------------------------
-    // PARKED until activity.CustomErrorActivity joins the build (it waits on the crash-report
-    // service): onCreate, after SecureStorage.init, then sets up the crash screen with
-    //     CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
-    // ---------------------------------------------------------------------------------------
 }

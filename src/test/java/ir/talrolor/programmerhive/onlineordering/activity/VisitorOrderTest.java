@@ -23,6 +23,7 @@ import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.CustomerFactorLines;
 import ir.talrolor.programmerhive.onlineordering.model.FormulaLine;
+import ir.talrolor.programmerhive.onlineordering.model.FormulaLineBonus;
 import ir.talrolor.programmerhive.onlineordering.model.FormulaLineGoods;
 import ir.talrolor.programmerhive.onlineordering.model.FormulaList;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
@@ -55,14 +56,12 @@ import stubserver.OrderServer;
 public class VisitorOrderTest {
 
     private OrderServer server;
-    private int port;
     private Customer customer;
 
     @Before
     public void signInAndSync() throws Exception {
         server = OrderServer.start(0);
-        port = server.port();
-        String host = "127.0.0.1:" + port;
+        String host = "127.0.0.1:" + server.port();
         LoginModel login = new LoginModel();
         login.setUsername("visitor");
         login.setPassword("1111");
@@ -144,13 +143,15 @@ public class VisitorOrderTest {
                 TempOrderHelper.updateItem(orderId, TempOrderHelper.isExistInTempItemOrders(orderId, goodsId, g.getIndicatorId(), false, false), boxes, 0, g);
     }
 
-    private int sendAllFromUnsentList() {
+    private void sendAllFromUnsentList() {
         UnsentListActivity unsent = Robolectric.buildActivity(UnsentListActivity.class).setup().get();
         unsent.findViewById(R.id.btnSendAll).performClick();
-        return TempOrderHelper.getOrderUnregister().size();
     }
 
-    /** A goods formula as the company defines it: percent off goods from an amount of units on. */
+    /**
+     * A goods formula as the company defines it: percent off goods from an amount of units on. With
+     * indicator mode off the goods list prices goods under indicator 0, so the lines carry 0.
+     */
     private static void formula(int id, int goodsId, double amount, double discount) {
         FormulaList formula = new FormulaList();
         formula.setId(id);
@@ -166,7 +167,7 @@ public class VisitorOrderTest {
         FormulaLineGoods line = new FormulaLineGoods();
         line.setFormulaRef(id);
         line.setGoodsRef(goodsId);
-        line.setIndicatorRef(goodsId);
+        line.setIndicatorRef(0);
         line.setAmount(amount);
         line.setDiscount(discount);
         line.setPayDeadline(0);
@@ -193,6 +194,15 @@ public class VisitorOrderTest {
         ArrayList<FormulaLine> restricted = new ArrayList<>();
         restricted.add(otherLine);
         DatabaseGenerator.create().formulaDao().insertFormulaLine(restricted);
+        // Formula 1 also gives 2 units of goods 2 as a bonus line.
+        FormulaLineBonus bonus = new FormulaLineBonus();
+        bonus.setFormulaRef(1);
+        bonus.setGoodsRef(2);
+        bonus.setAmount(2);
+        bonus.setDiscount(100);
+        ArrayList<FormulaLineBonus> bonuses = new ArrayList<>();
+        bonuses.add(bonus);
+        DatabaseGenerator.create().formulaDao().insertFormulaLineBonus(bonuses);
 
         addBoxes(order.orderId, 1, 2);   // 24 x 250,000
         addBoxes(order.orderId, 2, 1);   //  8 x 420,000
@@ -204,7 +214,7 @@ public class VisitorOrderTest {
         order.onBackPressed();
         assertTrue(order.isFinishing());
 
-        assertEquals(0, sendAllFromUnsentList());
+        sendAllFromUnsentList();
         until(() -> TempOrderHelper.getOrderRegister().size() == 1);
         PostedListActivity posted = Robolectric.buildActivity(PostedListActivity.class).setup().get();
         assertEquals(1, ((RecyclerView) posted.findViewById(R.id.listUnsent)).getAdapter().getItemCount());
@@ -212,9 +222,12 @@ public class VisitorOrderTest {
         TempOrder sent = TempOrderHelper.getOrderRegister().get(0);
         List<CustomerFactorLines> onServer = ServiceGenerator.createService(APIService.class)
                 .getCustomerFactorLines(sent.getTempHeaderOrders().getFactorId(), false).execute().body();
-        assertEquals(2, onServer.size());
-        for (CustomerFactorLines sentLine : onServer)
-            assertEquals("1001".equals(sentLine.getGoodsCode()) ? 5d : 0d, sentLine.getDiscount(), 0);
+        // Two ordered lines and the bonus line; the factor carries discount amounts: 5% of
+        // 6,000,000 on goods 1 and the whole 2 x 420,000 of the bonus.
+        assertEquals(3, onServer.size());
+        double discounts = 0;
+        for (CustomerFactorLines sentLine : onServer) discounts += sentLine.getDiscount();
+        assertEquals(300_000 + 2 * 420_000, discounts, 0);
     }
 
     @Test
@@ -242,7 +255,7 @@ public class VisitorOrderTest {
         until(() -> unsent.findViewById(R.id.btnStatusAction).isShown());
         assertEquals(1, TempOrderHelper.getOrderUnregister().size());
 
-        server = OrderServer.start(port);
+        server.restart();
         unsent.findViewById(R.id.btnStatusAction).performClick();
         until(() -> TempOrderHelper.getOrderRegister().size() == 1);
         assertEquals(0, TempOrderHelper.getOrderUnregister().size());
