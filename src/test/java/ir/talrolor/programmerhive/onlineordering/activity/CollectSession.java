@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
@@ -25,9 +26,14 @@ import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
 import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,8 +42,10 @@ import stubserver.OrderServer;
 /** Signs in to the order server stand-in and syncs the role's data, as the start and sync screens do. */
 final class CollectSession {
     final OrderServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     CollectSession(String user, String password, int roleId) throws Exception {
+        forgetEarlierActivities();
         server = OrderServer.start(0);
         String host = "127.0.0.1:" + server.port();
         LoginModel login = new LoginModel();
@@ -59,7 +67,7 @@ final class CollectSession {
         });
         until(() -> box[0] != null);
         assertEquals("in", box[0]);
-        Activity host1 = Robolectric.setupActivity(AppCompatActivity.class);
+        Activity host1 = open(AppCompatActivity.class, null);
         String[] synced = {null};
         if (roleId == 6) {
             DownloadCollectorData d = new DownloadCollectorData();
@@ -100,8 +108,27 @@ final class CollectSession {
     }
 
     void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
         server.stop();
         AppDatabase.INSTANCE = null;
+    }
+
+    /** Builds and shows a screen; close() destroys it. */
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /**
+     * AppCompat keeps every live activity in a static set and recreates them all when the night
+     * mode changes (BaseActivity sets it on each start); activities that earlier tests left alive
+     * belong to a finished test's main looper and fail to recreate, so they are dropped here.
+     */
+    private static void forgetEarlierActivities() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     /** Runs what Retrofit posts to the main thread until done holds (12 s at most). */
@@ -128,10 +155,10 @@ final class CollectSession {
     }
 
     /** The activity the given one started last, built and shown. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     /** Waits until the screen, its lists laid out on a phone-sized screen, shows the text. */

@@ -1,7 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.lastMessage;
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.next;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.pick;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.row;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
@@ -29,7 +28,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J11: receipts against an unpaid factor (cash, cheque, card through the POS app) and their sending. */
@@ -45,12 +43,12 @@ public class CollectTest {
     /** The unpaid-factor report's first row opens its collect screen; its + button opens the receipt form. */
     private AddCollectActivity openReceiptForm() throws Exception {
         Intent report = new Intent(G.context, ReportActivity.class).putExtra("ReportCode", ReportActivity.UNPAID_FACTOR);
-        ReportActivity reportActivity = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
+        ReportActivity reportActivity = session.open(ReportActivity.class, report);
         RecyclerView list = reportActivity.findViewById(R.id.listReport);
         row(list, 0).findViewById(R.id.cardMain).performClick();
-        CollectActivity collect = next(reportActivity, CollectActivity.class);
+        CollectActivity collect = session.next(reportActivity, CollectActivity.class);
         collect.findViewById(R.id.floating_action_button).performClick();
-        return next(collect, AddCollectActivity.class);
+        return session.next(collect, AddCollectActivity.class);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -89,7 +87,7 @@ public class CollectTest {
         assertTrue(cheque.isFinishing());
         assertEquals(2, stored().size());
 
-        UnsentListActivity unsent = Robolectric.buildActivity(UnsentListActivity.class).setup().get();
+        UnsentListActivity unsent = session.open(UnsentListActivity.class, null);
         unsent.findViewById(R.id.btnSendAll).performClick();
         until(() -> stored().isEmpty());
         assertEquals(unpaidBefore - 3000000, firstUnpaid().getUnPaid(), 0.001);

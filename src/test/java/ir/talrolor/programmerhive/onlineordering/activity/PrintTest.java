@@ -18,7 +18,6 @@ import ir.talrolor.programmerhive.onlineordering.model.deliver.Factors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J12 printing: a factor's preview printed on the printer kind chosen in Settings. */
@@ -39,7 +38,7 @@ public class PrintTest {
         Factors factor = DatabaseGenerator.create().factorDao().getAll().get(0);
         Intent intent = new Intent(G.context, PreviewPrintActivity.class).putExtra("Type", PreviewPrintActivity.FACTOR)
                 .putExtra("FactorId", factor.getId());
-        PreviewPrintActivity preview = Robolectric.buildActivity(PreviewPrintActivity.class, intent).setup().get();
+        PreviewPrintActivity preview = session.open(PreviewPrintActivity.class, intent);
         for (FactorLine line : DatabaseGenerator.create().factorLineDao().getAllFactorLine(factor.getId()))
             shows(preview, line.getGoodsName());
 

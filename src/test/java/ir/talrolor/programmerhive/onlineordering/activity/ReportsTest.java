@@ -1,6 +1,5 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.next;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.row;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.shows;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
@@ -19,7 +18,6 @@ import ir.talrolor.programmerhive.onlineordering.lib.SecureStorage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,10 +31,10 @@ public class ReportsTest {
         session.close();
     }
 
-    private static ReportActivity report(int code, String extra, int id) {
+    private ReportActivity report(int code, String extra, int id) {
         Intent intent = new Intent(G.context, ReportActivity.class).putExtra("ReportCode", code).putExtra(extra, id)
                 .putExtra("IsReturn", false);
-        return Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        return session.open(ReportActivity.class, intent);
     }
 
     @Test
@@ -83,16 +81,16 @@ public class ReportsTest {
     @Test
     public void customReportExecutes() throws Exception {
         session = new CollectSession("visitor", "1111", 1);
-        CustomReportListActivity list = Robolectric.buildActivity(CustomReportListActivity.class).setup().get();
+        CustomReportListActivity list = session.open(CustomReportListActivity.class, null);
         row(list.findViewById(R.id.listReport), 0).performClick();
-        ExecuteReportActivity execute = next(list, ExecuteReportActivity.class);
+        ExecuteReportActivity execute = session.next(list, ExecuteReportActivity.class);
         shows(execute, "محمد حسینی");
     }
 
     @Test
     public void messagesShowAndTheNewestIsMarkedSeen() throws Exception {
         session = new CollectSession("visitor", "1111", 1);
-        MessagesActivity messages = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        MessagesActivity messages = session.open(MessagesActivity.class, null);
         shows(messages, "جشنواره فروش");
         assertTrue(SecureStorage.get("LAST_SEEN_MESSAGE_DATE", "").equals("2024-05-01T10:00:00"));
     }
