@@ -40,9 +40,13 @@ public class CollectTest {
         session.close();
     }
 
-    /** The unpaid-factor report's first row opens its collect screen; its + button opens the receipt form. */
+    /** The report's first row (an unpaid factor or debt) opens its collect screen; its + button opens the receipt form. */
     private AddCollectActivity openReceiptForm() throws Exception {
-        Intent report = new Intent(G.context, ReportActivity.class).putExtra("ReportCode", ReportActivity.UNPAID_FACTOR);
+        return openReceiptForm(ReportActivity.UNPAID_FACTOR);
+    }
+
+    private AddCollectActivity openReceiptForm(int reportCode) throws Exception {
+        Intent report = new Intent(G.context, ReportActivity.class).putExtra("ReportCode", reportCode);
         ReportActivity reportActivity = session.open(ReportActivity.class, report);
         RecyclerView list = reportActivity.findViewById(R.id.listReport);
         row(list, 0).findViewById(R.id.cardMain).performClick();
@@ -87,13 +91,30 @@ public class CollectTest {
         assertTrue(cheque.isFinishing());
         assertEquals(2, stored().size());
 
-        UnsentListActivity unsent = session.open(UnsentListActivity.class, null);
-        unsent.findViewById(R.id.btnSendAll).performClick();
+        sendAll();
         until(() -> stored().isEmpty());
         assertEquals(unpaidBefore - 3000000, firstUnpaid().getUnPaid(), 0.001);
         JsonElement payoff = session.server.table("payoffs").get(0);
         assertEquals(3000000, payoff.getAsJsonObject().get("sumPrice").getAsLong());
         assertEquals(1, payoff.getAsJsonObject().getAsJsonArray("cheques").size());
+    }
+
+    private void sendAll() {
+        session.open(UnsentListActivity.class, null).findViewById(R.id.btnSendAll).performClick();
+    }
+
+    @Test
+    public void aSentDebtPayoffLowersTheDebtAndNoFactor() throws Exception {
+        session = new CollectSession("visitor", "1111", 1);
+        double factorBefore = firstUnpaid().getUnPaid();
+        AddCollectActivity cash = openReceiptForm(ReportActivity.UNPAID_CUSTOMER_DEBT);
+        pick(cash.findViewById(R.id.spinnerType), CollectActivity.CollectType.NAGHD.getIndex());
+        type(cash, R.id.inputAmountNaghd, "500000");
+        cash.findViewById(R.id.btnAdd).performClick();
+        sendAll();
+        until(() -> DatabaseGenerator.create().tempCollectDao().getAllCollectUnpaidCustomerDebt(1).isEmpty());
+        assertEquals(12000000 - 500000, DatabaseGenerator.create().unpaidCustomerDebtDao().getAll().get(0).getUnPaid(), 0.001);
+        assertEquals(factorBefore, firstUnpaid().getUnPaid(), 0.001);
     }
 
     @Test
