@@ -125,7 +125,7 @@ final class CollectSession {
      * mode changes (BaseActivity sets it on each start); activities that earlier tests left alive
      * belong to a finished test's main looper and fail to recreate, so they are dropped here.
      */
-    private static void forgetEarlierActivities() throws ReflectiveOperationException {
+    static void forgetEarlierActivities() throws ReflectiveOperationException {
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
