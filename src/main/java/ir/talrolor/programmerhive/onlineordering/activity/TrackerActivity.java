@@ -1,10 +1,12 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
+import android.location.Location;
 import android.os.Bundle;
 
 import br.com.zbra.androidlinq.Linq;
 
 import ir.talrolor.programmerhive.onlineordering.adapter.AdapterLocating;
+import ir.talrolor.programmerhive.onlineordering.custom.GPSTracker;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.databinding.ActivityTrackerBinding;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
@@ -28,6 +30,8 @@ public class TrackerActivity extends BaseActivity
     private ActivityTrackerBinding binding;
     AdapterLocating adapterLocating;
     AdapterLocating adapterLocatingLocal;
+    private final Timer timer = new Timer();
+    private long lastFixTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -42,17 +46,65 @@ public class TrackerActivity extends BaseActivity
         adapterLocatingLocal = new AdapterLocating(new ArrayList<>(), this, true);
         binding.listLocating.setAdapter(adapterLocating);
         binding.listLocatingLocal.setAdapter(adapterLocatingLocal);
-        Timer timer = new Timer();
         timer.schedule(new TimerTask()
         {
             @Override
             public void run()
             {
                 getTracker(new TrackModel("1399/08/01", "1399/08/30"));
+                logFix(new GPSTracker(G.context).getLocation());
                 List<Locating> list = Linq.stream(DatabaseGenerator.create().locatingDao().getAll()).orderByDescending(Locating::getId).toList();
                 G.HANDLER.post(() -> adapterLocatingLocal.addItem(list));
+                sendTrack(list);
             }
         }, 1000, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    /** Keeps a new fix in tblLocating, where it waits to be sent. */
+    private void logFix(Location fix) {
+        if (fix == null || fix.getTime() == lastFixTime) return;
+        lastFixTime = fix.getTime();
+        Locating locating = new Locating();
+        locating.setLatitude(fix.getLatitude());
+        locating.setLongitude(fix.getLongitude());
+        locating.setAltitude(fix.getAltitude());
+        locating.setSpeed(fix.getSpeed());
+        locating.setAccuracy(fix.getAccuracy());
+        locating.setBearing(fix.getBearing());
+        locating.setProvider(fix.getProvider());
+        locating.setDate(fix.getTime());
+        locating.setLocationTime(fix.getTime());
+        locating.setTrackDateUnix(System.currentTimeMillis());
+        locating.setEnableGps(true);
+        DatabaseGenerator.create().locatingDao().insert(locating);
+    }
+
+    /** Sends the unsent fixes; the server's copy replaces the local one. */
+    private void sendTrack(List<Locating> list) {
+        if (list.isEmpty()) return;
+        for (Locating locating : list) locating.setSendDateUnix(System.currentTimeMillis());
+        ServiceGenerator.createService(APIService.class).sendTrack(null, list).enqueue(new Callback<Void>()
+        {
+            @Override
+            public void onResponse(Call<Void> call, Response<Void> response)
+            {
+                if (response.isSuccessful())
+                {
+                    for (Locating locating : list) DatabaseGenerator.create().locatingDao().delete(locating);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t)
+            {
+            }
+        });
     }
 
     private void getTracker(TrackModel trackModel)
