@@ -158,7 +158,8 @@ public class TasksTrackingTest {
         shadowOf(manager).simulateLocation(fix);
         int before = server.table("tracks").size();
 
-        TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<TrackerActivity> screen = Robolectric.buildActivity(TrackerActivity.class).setup();
+        TrackerActivity activity = screen.get();
         RecyclerView local = activity.findViewById(R.id.listLocatingLocal);
         until(() -> local.getAdapter().getItemCount() == 1);
         layout(local);
@@ -166,6 +167,6 @@ public class TasksTrackingTest {
         until(() -> server.table("tracks").size() == before + 1);
         assertEquals(35.71, server.table("tracks").get(before).getAsJsonObject().get("latitude").getAsDouble(), 1e-9);
         until(() -> DatabaseGenerator.create().locatingDao().count() == 0);
-        activity.finish();
+        screen.pause().stop().destroy();
     }
 }
