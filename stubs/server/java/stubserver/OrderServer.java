@@ -435,7 +435,10 @@ public class OrderServer {
             int id = nextId("customers");
             c = obj("id", id, "code", String.valueOf(2000 + id), "routeRef", i(route, "id"), "routeName", s(route, "name"),
                     "routeCode", String.valueOf(i(route, "id")), "cityRef", i(m, "cityRef"), "gradeRef", i(m, "gradeRef"),
-                    "personalityRef", i(m, "personalityRef"), "credit", 0, "debit", 0, "lineList", "1,2", "todayRoute", true);
+                    "personalityRef", i(m, "personalityRef"), "personalityTypeRef", i(m, "personalityRef"), "credit", 0, "debit", 0,
+                    "lineList", "1,2", "paymentList", "1,2", "blackList", false, "lastFactor", 0, "avgFactor", 0, "todayRoute", true);
+            JsonObject personality = first(t("personalities"), x -> i(x, "id") == i(m, "personalityRef"));
+            if (personality != null) c.addProperty("personalityTypeName", s(personality, "name"));
             t("customers").add(c);
         } else {
             c = customer(i(m, "customerRef"));
