@@ -121,6 +121,12 @@ public class OrderServer {
         http.stop(0);
     }
 
+    /** The last code add-customer-verify issued for the mobile (what its SMS carries), or null. */
+    public Integer issuedCode(String mobile) {
+        JsonElement code = db.get("verify:" + mobile);
+        return code == null ? null : code.getAsInt();
+    }
+
     static JsonObject loadSeed() throws IOException {
         String path = System.getProperty("stubserver.seed");
         InputStream in = path != null ? Files.newInputStream(Paths.get(path))

@@ -1,0 +1,137 @@
+package ir.talrolor.programmerhive.onlineordering.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.model.Settings;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.OrderServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerListActivityTest {
+
+    private OrderServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = VisitorSession.signIn();
+        VisitorSession.sync();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The names on the customer rows the list shows. */
+    private static List<String> shownNames(CustomerListActivity list) {
+        // The adapter expands its groups half a second after each change.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewGroup rows = list.findViewById(R.id.listCustomer);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 8000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.txtCustomerName);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void searchFindsACustomerByNameAndSortOrdersByName() throws Exception {
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        VisitorSession.await(() -> list.adapterCustomer.getGroupCount() == 2);
+        assertEquals(Arrays.asList("محمد حسینی", "فاطمه محمدی", "احمد جعفری"), shownNames(list));
+
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("فاطمه", false);
+        assertEquals(Collections.singletonList("فاطمه محمدی"), shownNames(list));
+
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("", false);
+        list.findViewById(R.id.imgSortList).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.radioSortTwo).performClick();
+        assertEquals(Arrays.asList("فاطمه محمدی", "محمد حسینی", "احمد جعفری"), shownNames(list));
+    }
+
+    @Test
+    public void newCustomerIsSentVerifiedAndListed() throws Exception {
+        Settings settings = DatabaseGenerator.create().settingsDao().get();
+        settings.setRequiredVerify(true);
+        DatabaseGenerator.create().settingsDao().deleteAll();
+        DatabaseGenerator.create().settingsDao().insert(settings);
+
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        list.findViewById(R.id.lnrNewCustomer).performClick();
+        Intent createIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        CreateCustomerActivity create = Robolectric.buildActivity(CreateCustomerActivity.class, createIntent).setup().get();
+        VisitorSession.await(() -> create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
+                && ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildCount() == 2);
+
+        ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildAt(0).performClick();
+        for (int row : new int[]{R.id.lnrSelectCity, R.id.lnrSelectGuilds, R.id.lnrSelectRoutes}) {
+            create.findViewById(row).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            RecyclerView items = dialog.findViewById(R.id.list);
+            items.measure(0, 0);
+            items.layout(0, 0, 1000, 1000);
+            items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        ((EditText) create.findViewById(R.id.inputName)).setText("رضا");
+        ((EditText) create.findViewById(R.id.inputFamily)).setText("کریمی");
+        ((EditText) create.findViewById(R.id.inputMobile)).setText("09125550000");
+        ((EditText) create.findViewById(R.id.inputTablo)).setText("بقالی کریمی");
+        ((EditText) create.findViewById(R.id.inputAddress)).setText("خیابان انقلاب، پلاک ۵");
+        create.findViewById(R.id.btnAddCustomer).performClick();
+
+        ShadowActivity.IntentForResult verifyStart = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(VerifyActivity.class.getName(), verifyStart.intent.getComponent().getClassName());
+        ActivityController<VerifyActivity> verify = Robolectric.buildActivity(VerifyActivity.class, verifyStart.intent).setup();
+        // The code the stand-in sent by SMS; the screen accepts it once the server's reply is in.
+        VisitorSession.await(() -> server.issuedCode("09125550000") != null);
+        ((EditText) verify.get().findViewById(R.id.edtCode)).setText(String.valueOf(server.issuedCode("09125550000")));
+        VisitorSession.await(() -> {
+            verify.get().findViewById(R.id.btnVerify).performClick();
+            return verify.get().isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(verify.get()).getResultCode());
+        shadowOf(create).receiveResult(verifyStart.intent, Activity.RESULT_OK, shadowOf(verify.get()).getResultIntent());
+
+        VisitorSession.await(() -> create.findViewById(R.id.lnrForm).getVisibility() == View.GONE);
+        create.findViewById(R.id.btnBackToList).performClick();
+        shadowOf(list).receiveResult(createIntent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        VisitorSession.await(() -> list.adapterCustomer.getChildrenCount(0) == 3);
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("کریمی", false);
+        assertEquals(Collections.singletonList("رضا کریمی"), shownNames(list));
+    }
+}
