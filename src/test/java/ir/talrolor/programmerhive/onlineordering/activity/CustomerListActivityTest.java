@@ -114,7 +114,11 @@ public class CustomerListActivityTest {
         ((EditText) create.findViewById(R.id.inputAddress)).setText("خیابان انقلاب، پلاک ۵");
         create.findViewById(R.id.btnAddCustomer).performClick();
 
-        ShadowActivity.IntentForResult verifyStart = shadowOf(create).getNextStartedActivityForResult();
+        // System screens the form may have asked for on the way (no component) are passed over.
+        ShadowActivity.IntentForResult verifyStart;
+        do {
+            verifyStart = shadowOf(create).getNextStartedActivityForResult();
+        } while (verifyStart.intent.getComponent() == null);
         assertEquals(VerifyActivity.class.getName(), verifyStart.intent.getComponent().getClassName());
         ActivityController<VerifyActivity> verify = Robolectric.buildActivity(VerifyActivity.class, verifyStart.intent).setup();
         // The code the stand-in sent by SMS; the screen accepts it once the server's reply is in.
