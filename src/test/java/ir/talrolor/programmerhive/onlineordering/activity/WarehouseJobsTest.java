@@ -88,9 +88,12 @@ public class WarehouseJobsTest {
         CountingWarehouseActivity counting = Robolectric.buildActivity(CountingWarehouseActivity.class).setup().get();
         counting.binding.imgUpdate.performClick();
         RecyclerView goods = counting.binding.listGoods;
-        until(() -> goods.getChildCount() >= 2);
+        until(() -> goods.getAdapter().getItemCount() == 4);
         for (int row = 0; row < 2; row++) {
-            RecyclerView counts = goods.getChildAt(row).findViewById(R.id.listActions);
+            int position = row;
+            goods.scrollToPosition(position);
+            until(() -> goods.findViewHolderForAdapterPosition(position) != null);
+            RecyclerView counts = goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.listActions);
             until(() -> counts.getChildCount() == 1);
             counts.getChildAt(0).findViewById(R.id.inputCountBox).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -122,8 +122,8 @@ public class DeliverJobsTest {
 
         // factor 5001: one of its two boxes of milk comes back, the rest is paid in cash
         FactorDetailsActivity first = open(list, 0, R.id.lntMain);
-        until(() -> first.b.listItems.getChildCount() == 2);
-        first.b.listItems.getChildAt(0).findViewById(R.id.cardMain).performClick();
+        until(() -> first.adapterFactorLine.getItemCount() == 2 && first.b.listItems.findViewHolderForAdapterPosition(0) != null);
+        first.b.listItems.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardMain).performClick();
         android.app.Dialog edit = ShadowDialog.getLatestDialog();
         ((TextView) edit.findViewById(R.id.inputBox)).setText("1");
         edit.findViewById(R.id.btnAdd).performClick();
