@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -71,6 +73,7 @@ public class WarehouseJobsTest {
     @After
     public void tearDown() {
         server.stop();
+        AppDatabase.INSTANCE.close();
         AppDatabase.INSTANCE = null;
     }
 
@@ -83,9 +86,18 @@ public class WarehouseJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Taps a drawer entry of the main screen and opens the screen it starts. */
+    private static <T extends Activity> T fromDrawer(MainActivity main, int entry, Class<T> screen) {
+        main.findViewById(entry).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
     @Test
     public void countOfTwoGoodsIsSentAndAnExitIsConfirmed() throws Exception {
-        CountingWarehouseActivity counting = Robolectric.buildActivity(CountingWarehouseActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CountingWarehouseActivity counting = fromDrawer(main, R.id.lnrCountingWarehouse, CountingWarehouseActivity.class);
         counting.binding.imgUpdate.performClick();
         RecyclerView goods = counting.binding.listGoods;
         until(() -> goods.getAdapter().getItemCount() == 4);
@@ -117,7 +129,7 @@ public class WarehouseJobsTest {
             assertEquals(1.0, line.getAsJsonObject().get("masterT").getAsDouble(), 0);
 
         // the only branch is picked for the keeper; the barcode is typed as the scanner fills it in
-        ExitConfirmWarehouseActivity exit = Robolectric.buildActivity(ExitConfirmWarehouseActivity.class).setup().get();
+        ExitConfirmWarehouseActivity exit = fromDrawer(main, R.id.lnrConfirmExit, ExitConfirmWarehouseActivity.class);
         until(() -> exit.branchId == 1);
         exit.binding.edtFactorNo.setText("5001");
         exit.binding.edtFactorBarcode.setText("6260000000011");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.activity.CollectActivity;
+import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
@@ -91,6 +93,7 @@ public class DeliverJobsTest {
     @After
     public void tearDown() {
         server.stop();
+        AppDatabase.INSTANCE.close();
         AppDatabase.INSTANCE = null;
     }
 
@@ -101,6 +104,14 @@ public class DeliverJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps a shortcut of the deliverer's dashboard and opens the screen it starts. */
+    private static <T extends Activity> T fromDashboard(MainActivity main, int shortcut, Class<T> screen) {
+        main.findViewById(shortcut).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** Taps a part of a factor row of the list and opens the details screen it starts. */
@@ -117,7 +128,8 @@ public class DeliverJobsTest {
 
     @Test
     public void oneFactorDeliveredWithAReturnOneReturnedWholeAndTheClearReportAddsThemUp() throws Exception {
-        FactorsListActivity list = Robolectric.buildActivity(FactorsListActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FactorsListActivity list = fromDashboard(main, R.id.btnDeliverFactorsList, FactorsListActivity.class);
         until(() -> list.expandableAdapterFactors.getGroupCount() == 1 && list.expandableAdapterFactors.getChildrenCount(0) == 2);
 
         // factor 5001: one of its two boxes of milk comes back, the rest is paid in cash
@@ -160,7 +172,7 @@ public class DeliverJobsTest {
         assertEquals(0, serverFactor(3).getAsJsonArray("lines").get(0).getAsJsonObject().get("totalT").getAsInt());
 
         // totals row: factors 13,080,000 + 7,324,800; cash 9,100,000; returns 3,000,000 + 6,720,000
-        ClearReportActivity report = Robolectric.buildActivity(ClearReportActivity.class).setup().get();
+        ClearReportActivity report = fromDashboard(main, R.id.btnDeliverClearReport, ClearReportActivity.class);
         until(() -> report.expandableAdapterFactors.getGroupCount() == 1);
         assertEquals(3, report.expandableAdapterFactors.getChildrenCount(0));
         View totals = report.expandableAdapterFactors.getChildView(0, 2, true, null, report.b.listFactors);
@@ -168,6 +180,11 @@ public class DeliverJobsTest {
         assertEquals(G.setNumberDecimal(9100000L), text(totals, R.id.txtColumn4));
         assertEquals(G.setNumberDecimal(9720000L), text(totals, R.id.txtColumn7));
         assertEquals(G.setNumberDecimal(1584800L), text(totals, R.id.txtColumn9));
+
+        // the dashboard counts both factors delivered, none left
+        MainActivity after = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> G.convertToPersianDigits("2").equals(text(after.findViewById(android.R.id.content), R.id.txtDeliverDoneCount)));
+        assertEquals(G.convertToPersianDigits("0"), text(after.findViewById(android.R.id.content), R.id.txtDeliverRemainingCount));
     }
 
     private static String text(View row, int id) {
