@@ -969,7 +969,11 @@ public class OrderServer {
         return obj("imageBase64", img == null ? null : s(img, "imageBase64"));
     }
 
-    /** Goods with their stock (all of them, or the given lines' goods at the lines' quantity). */
+    /**
+     * The store's goods (every stocked goods and batch, with nothing counted or received yet: the
+     * screens treat a positive total as the keeper's entry), or the given lines' goods at the
+     * lines' quantity.
+     */
     private JsonElement warehouseGoods(JsonArray lines) {
         JsonArray out = new JsonArray();
         JsonArray src = lines != null ? lines : t("stock");
@@ -977,7 +981,7 @@ public class OrderServer {
             JsonObject l = e.getAsJsonObject();
             JsonObject g = first(t("goods"), x -> i(x, "id") == i(l, "goodsRef"));
             JsonObject ind = first(t("indicators"), x -> i(x, "id") == i(l, "indicatorRef"));
-            double total = d(l, "totalT");
+            double total = lines != null ? d(l, "totalT") : 0;
             int unity = Math.max(1, i(g, "unity"));
             out.add(obj("id", i(g, "id"), "indicatorID", i(l, "indicatorRef"), "code", s(g, "code"), "name", s(g, "name"),
                     "barcode", s(g, "barcode"), "masterName", s(g, "masterName"), "slaveName", s(g, "slaveName"), "unity", unity,
