@@ -1,6 +1,7 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,5 +140,26 @@ public class WarehouseJobsTest {
         until(() -> factor.has("stockerConfirmed"));
         assertEquals(1, factor.getAsJsonArray("stockerLines").size());
         until(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 0);
+    }
+
+    @Test
+    public void storeReceiptCarriesOnlyTheQuantitiesOfTheExitItTakesBack() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StoreReceiptActivity receipt = fromDrawer(main, R.id.lnrStoreReceipt, StoreReceiptActivity.class);
+        until(() -> receipt.binding.autoCompleteReceiptType.getAdapter() != null && receipt.binding.autoCompleteBranch.getAdapter() != null
+                && !receipt.getWarehouseGoods$onlineordering().isEmpty());
+        assertFalse(receipt.binding.btnSubmitReceipt.isEnabled());
+        receipt.binding.autoCompleteBranch.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        receipt.binding.autoCompleteReceiptType.getOnItemClickListener().onItemClick(null, null, 1, 0);
+        receipt.binding.edtExitCode.setText("7001");
+        receipt.binding.btnGetExitCode.performClick();
+        until(() -> receipt.binding.btnSubmitReceipt.isEnabled());
+        receipt.binding.btnSubmitReceipt.performClick();
+        until(() -> server.table("storeReceipts").size() == 1);
+        // exit 7001 carried factors 5001 and 5003: 24 milk, 10 cheese, 16 yogurt
+        double total = 0;
+        for (JsonElement goods : server.table("storeReceipts").get(0).getAsJsonObject().getAsJsonArray("goods"))
+            total += goods.getAsJsonObject().get("totalT").getAsDouble();
+        assertEquals(50, total, 0);
     }
 }
