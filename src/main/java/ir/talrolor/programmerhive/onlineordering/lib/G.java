@@ -25,6 +25,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -47,27 +49,23 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import com.google.firebase.FirebaseApp;
+
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 import io.github.inflationx.viewpump.ViewPump;
 
-import ir.talrolor.programmerhive.onlineordering.BuildConfig;
 import com.google.android.material.textfield.TextInputLayout;
-import cat.ereza.customactivityoncrash.config.CaocConfig;
+
+import ir.talrolor.programmerhive.onlineordering.BuildConfig;
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.activity.CustomErrorActivity;
 import ir.talrolor.programmerhive.onlineordering.custom.PersianDate;
 import ir.talrolor.programmerhive.onlineordering.custom.PersianDateFormat;
 import ir.talrolor.programmerhive.onlineordering.custom.TypefaceSpan;
 import ir.talrolor.programmerhive.onlineordering.model.ErrorModel;
-import android.text.Spannable;
-import android.text.SpannableString;
-import java.text.ParseException;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -77,10 +75,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -114,6 +117,8 @@ public class G extends Application {
         context = getApplicationContext();
         SecureStorage.init(this);
         CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
+        // The push-token request at sign-in needs the default Firebase app (settings in values/firebase.xml).
+        FirebaseApp.initializeApp(this);
         // The active account's currency decimals, as AccountLogin stored them at sign-in or switch.
         maximumFractionDigits = SecureStorage.get("CURRENCY_DECIMAL", 0);
         ViewPump.init(ViewPump.builder()
@@ -533,7 +538,7 @@ public class G extends Application {
 
     // endregion
 
-    // region Server errors
+    // region Server errors and forms
 
     /**
      * The message of the server's error body, or the body itself when it carries none.
@@ -542,6 +547,26 @@ public class G extends Application {
         ErrorModel error = stringToClass(body, ErrorModel.class);
         return error != null && !TextUtils.isEmpty(error.getMessage()) ? error.getMessage() : body;
     }
+
+    /**
+     * Marks each empty field's layout as required; true when none is empty.
+     */
+    public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
+        boolean full = true;
+        for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
+            if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
+                field.getKey().setError(context.getString(R.string.requiredField));
+                full = false;
+            } else {
+                field.getKey().setError(null);
+            }
+        }
+        return full;
+    }
+
+    // endregion
+
+    // region Server messages
 
     public static void errorResponse(String body) {
         ShowMessage.showErrors(getErrorResponse(body));
@@ -561,28 +586,14 @@ public class G extends Application {
         ShowMessage.showErrors("خطا در ارتباط با سرور، اتصال اینترنت را بررسی کنید");
     }
 
+    /**
+     * The server's message in a dialog over the current activity.
+     */
     public static void errorResponseDialog(String body, Activity activity) {
-        if (activity.isFinishing()) return;
         AppDialog.error().message(getErrorResponse(body)).show();
     }
 
     // endregion
-
-    /**
-     * Marks each empty field's layout as required; true when none is empty.
-     */
-    public static boolean checkFullEditText(Context context, HashMap<TextInputLayout, EditText> fields) {
-        boolean full = true;
-        for (Map.Entry<TextInputLayout, EditText> field : fields.entrySet()) {
-            if (TextUtils.isEmpty(field.getValue().getText().toString().trim())) {
-                field.getKey().setError(context.getString(R.string.requiredField));
-                full = false;
-            } else {
-                field.getKey().setError(null);
-            }
-        }
-        return full;
-    }
 
     /**
      * The text in the app's font (an error text of a TextInputLayout takes no font otherwise).

@@ -17,8 +17,6 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.lib.ManageCompany;
@@ -52,13 +50,11 @@ public class AccountFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        CollectSession.forgetEarlierActivities();
         server = OrderServer.start(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.POST_NOTIFICATIONS);
-        // The FirebaseInitProvider of the library manifest is not merged here; push tokens need an app.
-        FirebaseApp.initializeApp(ctx, new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build());
     }
 
     @After
@@ -113,16 +109,20 @@ public class AccountFlowTest {
 
     /** The app starts again from the launcher (G.runAgain), and the splash opens the main screen. */
     private MainActivity restartToMain() throws Exception {
-        Intent restart;
-        do {
-            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (restart.getComponent() == null
-                || !SplashActivity.class.getName().equals(restart.getComponent().getClassName()));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next(SplashActivity.class)).setup().get();
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /** The next started intent for that screen (runtime-permission requests and others skipped). */
+    private static Intent next(Class<?> screen) throws Exception {
+        Intent intent;
+        do {
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent.getComponent() == null || !screen.getName().equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     private static View rowOf(MainActivity main, int position) {
@@ -162,10 +162,21 @@ public class AccountFlowTest {
         main = restartToMain();
         assertEquals(View.VISIBLE, main.findViewById(R.id.lnrSubmitRequest).getVisibility());
 
+        // The update screen asks the server, which offers this same version.
+        UpdateCenterActivity.start(main);
+        UpdateCenterActivity update = Robolectric.buildActivity(UpdateCenterActivity.class, next(UpdateCenterActivity.class)).setup().get();
+        await(() -> update.findViewById(R.id.stateStatus).getVisibility() == View.VISIBLE);
+
         // The theme toggle flips the stored night mode.
         int before = ThemeUtil.getDefaultTheme();
         main.getWindow().getDecorView().layout(0, 0, 1000, 2000);
         main.changeTheme(main.findViewById(R.id.imgThemeToggle));
         assertNotEquals(before, ThemeUtil.getDefaultTheme());
+
+        // Signing out of both accounts (the drawer's exit) returns to the company list.
+        MyUtils.logout();
+        MyUtils.logout();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next(SplashActivity.class)).setup().get();
+        assertEquals(CompanyListActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

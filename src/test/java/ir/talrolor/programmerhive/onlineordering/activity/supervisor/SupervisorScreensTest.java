@@ -8,21 +8,26 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.fragment.BottomSheetMenuReferralRequestFragment;
 import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
 import ir.talrolor.programmerhive.onlineordering.model.VisitorTasks;
 import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
+import ir.talrolor.programmerhive.onlineordering.model.supervisor.ConfirmList;
 import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
@@ -50,6 +55,9 @@ public class SupervisorScreensTest {
     @Before
     public void setUp() throws Exception {
         server = OrderServer.start(0);
+    }
+
+    private void signInAsSupervisor() throws InterruptedException {
         signIn("supervisor", "3333", 3, "سرپرست");
     }
 
@@ -104,17 +112,31 @@ public class SupervisorScreensTest {
     }
 
     @Test
+    public void dashboardShowsOpenTasksAndTheMonthsGoalAndOpensConfirmRequests() throws Exception {
+        signInAsSupervisor();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView needAction = main.findViewById(R.id.txtSupervisorTasksAction);
+        until(() -> needAction.isShown());
+        View goal = main.findViewById(R.id.txtSupervisorTargetPercent);
+        until(goal::isShown);
+        main.findViewById(R.id.btnSupervisorConfirm).performClick();
+        assertEquals(ConfirmRequestActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void visitorsRequestIsListedItsLinesShownAndConfirmed() throws Exception {
         signIn("visitor", "1111", 1, "ویزیتور سرد");
         TempOrder order = G.stringToClass("{\"header\":{\"customerRef\":1,\"lineRef\":1,\"paymentRef\":1,\"priceRef\":1},"
                 + "\"items\":[{\"goodsRef\":1,\"indicatorRef\":1,\"masterT\":2,\"totalT\":24,\"price\":250000,\"priceP\":6000000}]}", TempOrder.class);
         int factorId = ServiceGenerator.createService(APIService.class).sendOrder(order).execute().body().getFactorRef();
-        signIn("supervisor", "3333", 3, "سرپرست");
+        signInAsSupervisor();
 
         ConfirmRequestActivity screen = Robolectric.buildActivity(ConfirmRequestActivity.class).setup().get();
         until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
         assertEquals("علی رضایی", screen.adapterConfirmRequest.getGroup(0));
-        View row = screen.adapterConfirmRequest.getChildView(0, 0, true, null, screen.b.listFlow);
+        int mine = 0;
+        while (((ConfirmList) screen.adapterConfirmRequest.getChild(0, mine)).getId() != factorId) mine++;
+        View row = screen.adapterConfirmRequest.getChildView(0, mine, true, null, screen.b.listFlow);
 
         row.findViewById(R.id.lnrMain).performClick();
         Intent lines = shadowOf(screen).getNextStartedActivity();
@@ -127,7 +149,30 @@ public class SupervisorScreensTest {
     }
 
     @Test
+    public void requestIsReferredOnlyOnceAUserIsChosen() throws Exception {
+        signInAsSupervisor();
+        ConfirmRequestActivity screen = Robolectric.buildActivity(ConfirmRequestActivity.class).setup().get();
+        until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
+        ConfirmList request = (ConfirmList) screen.adapterConfirmRequest.getChild(0, 0);
+        BottomSheetMenuReferralRequestFragment sheet = new BottomSheetMenuReferralRequestFragment(1, request);
+        sheet.show(screen.getSupportFragmentManager(), "referral");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = sheet.getView();
+        AutoCompleteTextView text = view.findViewById(R.id.autoCompleteAssignText);
+        pick(text, 0);
+        view.findViewById(R.id.fabSubmit).performClick();
+        assertEquals("کاربر را انتخاب کنید", ((TextInputLayout) view.findViewById(R.id.textInputLayoutUserAssign)).getError().toString());
+
+        pick(view.findViewById(R.id.autoCompleteUserAssign), 0);
+        view.findViewById(R.id.fabSubmit).performClick();
+        until(() -> row(server.table("factors"), "id", request.getId()).getAsJsonArray("log").size() == 1);
+        assertEquals("ارجاع به مالی", row(server.table("factors"), "id", request.getId()).getAsJsonArray("log")
+                .get(0).getAsJsonObject().get("description").getAsString());
+    }
+
+    @Test
     public void taskWithoutVisitorIsRefusedAndAddedTaskReachesTheVisitorAfterSync() throws Exception {
+        signInAsSupervisor();
         AddVisitorTaskActivity add = Robolectric.buildActivity(AddVisitorTaskActivity.class).setup().get();
         add.binding.btnDone.performClick();
         assertEquals("لطفا ویزیتور را انتخاب کنید", add.binding.textInputLayoutVisitor.getError().toString());
@@ -168,6 +213,7 @@ public class SupervisorScreensTest {
 
     @Test
     public void schedulerEntryAndPermitAreSaved() throws Exception {
+        signInAsSupervisor();
         SupervisorSchedulerActivity scheduler = Robolectric.buildActivity(SupervisorSchedulerActivity.class).setup().get();
         pick(scheduler.getBinding().autoCompleteBranch, 0);
         pick(scheduler.getBinding().autoCompleteLine, 0);
