@@ -1,10 +1,13 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -71,6 +74,7 @@ public class WarehouseJobsTest {
     @After
     public void tearDown() {
         server.stop();
+        AppDatabase.INSTANCE.close();
         AppDatabase.INSTANCE = null;
     }
 
@@ -83,14 +87,26 @@ public class WarehouseJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Taps a drawer entry of the main screen and opens the screen it starts. */
+    private static <T extends Activity> T fromDrawer(MainActivity main, int entry, Class<T> screen) {
+        main.findViewById(entry).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
     @Test
     public void countOfTwoGoodsIsSentAndAnExitIsConfirmed() throws Exception {
-        CountingWarehouseActivity counting = Robolectric.buildActivity(CountingWarehouseActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CountingWarehouseActivity counting = fromDrawer(main, R.id.lnrCountingWarehouse, CountingWarehouseActivity.class);
         counting.binding.imgUpdate.performClick();
         RecyclerView goods = counting.binding.listGoods;
-        until(() -> goods.getChildCount() >= 2);
+        until(() -> goods.getAdapter().getItemCount() == 4);
         for (int row = 0; row < 2; row++) {
-            RecyclerView counts = goods.getChildAt(row).findViewById(R.id.listActions);
+            int position = row;
+            goods.scrollToPosition(position);
+            until(() -> goods.findViewHolderForAdapterPosition(position) != null);
+            RecyclerView counts = goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.listActions);
             until(() -> counts.getChildCount() == 1);
             counts.getChildAt(0).findViewById(R.id.inputCountBox).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -114,7 +130,7 @@ public class WarehouseJobsTest {
             assertEquals(1.0, line.getAsJsonObject().get("masterT").getAsDouble(), 0);
 
         // the only branch is picked for the keeper; the barcode is typed as the scanner fills it in
-        ExitConfirmWarehouseActivity exit = Robolectric.buildActivity(ExitConfirmWarehouseActivity.class).setup().get();
+        ExitConfirmWarehouseActivity exit = fromDrawer(main, R.id.lnrConfirmExit, ExitConfirmWarehouseActivity.class);
         until(() -> exit.branchId == 1);
         exit.binding.edtFactorNo.setText("5001");
         exit.binding.edtFactorBarcode.setText("6260000000011");
@@ -124,5 +140,26 @@ public class WarehouseJobsTest {
         until(() -> factor.has("stockerConfirmed"));
         assertEquals(1, factor.getAsJsonArray("stockerLines").size());
         until(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 0);
+    }
+
+    @Test
+    public void storeReceiptCarriesOnlyTheQuantitiesOfTheExitItTakesBack() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StoreReceiptActivity receipt = fromDrawer(main, R.id.lnrStoreReceipt, StoreReceiptActivity.class);
+        until(() -> receipt.binding.autoCompleteReceiptType.getAdapter() != null && receipt.binding.autoCompleteBranch.getAdapter() != null
+                && !receipt.getWarehouseGoods$onlineordering().isEmpty());
+        assertFalse(receipt.binding.btnSubmitReceipt.isEnabled());
+        receipt.binding.autoCompleteBranch.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        receipt.binding.autoCompleteReceiptType.getOnItemClickListener().onItemClick(null, null, 1, 0);
+        receipt.binding.edtExitCode.setText("7001");
+        receipt.binding.btnGetExitCode.performClick();
+        until(() -> receipt.binding.btnSubmitReceipt.isEnabled());
+        receipt.binding.btnSubmitReceipt.performClick();
+        until(() -> server.table("storeReceipts").size() == 1);
+        // exit 7001 carried factors 5001 and 5003: 24 milk, 10 cheese, 16 yogurt
+        double total = 0;
+        for (JsonElement goods : server.table("storeReceipts").get(0).getAsJsonObject().getAsJsonArray("goods"))
+            total += goods.getAsJsonObject().get("totalT").getAsDouble();
+        assertEquals(50, total, 0);
     }
 }
