@@ -22,6 +22,7 @@ import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.lib.MyUtils;
 import ir.talrolor.programmerhive.onlineordering.lib.OrderNoteSheet;
 import ir.talrolor.programmerhive.onlineordering.lib.ShowMessage;
+import ir.talrolor.programmerhive.onlineordering.lib.RevokeFactorDialog;
 import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.CustomerVat;
@@ -38,7 +39,6 @@ import ir.talrolor.programmerhive.onlineordering.model.deliver.ReturnFactorLine;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -465,29 +465,13 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
 
     @Override
     public void onRevokeOrderClicked(PreorderList order) {
-        ServiceGenerator.createService(APIService.class).revokeFactor(order.getId(), 0).enqueue(new Callback<Void>() {
-            @Override
-            public void onResponse(Call<Void> call, Response<Void> response) {
-                if (response.isSuccessful()) {
-                    DatabaseGenerator.create().preorderListDao().deletePreorder(order.getId());
-                    if (preOrderSheet != null) preOrderSheet.removeOrder(order);
-                    if (TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getFactorDRef() == order.getId()) {
-                        TempOrderHelper.deleteOrder(orderId);
-                        finish();
-                    } else getListTempOrder();
-                } else {
-                    try {
-                        G.errorResponse(response.errorBody().string());
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Void> call, Throwable t) {
-                G.failResponse();
-            }
+        // The dialog asks for the return reason, revokes on the server and drops the local preorder.
+        RevokeFactorDialog.show(this, order.getId(), () -> {
+            if (preOrderSheet != null) preOrderSheet.removeOrder(order);
+            if (TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getFactorDRef() == order.getId()) {
+                TempOrderHelper.deleteOrder(orderId);
+                finish();
+            } else getListTempOrder();
         });
     }
 
