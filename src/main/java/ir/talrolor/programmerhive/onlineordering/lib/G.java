@@ -49,6 +49,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import com.google.firebase.FirebaseApp;
 
@@ -116,6 +117,8 @@ public class G extends Application {
         super.onCreate();
         context = getApplicationContext();
         SecureStorage.init(this);
+        // The library's init provider is not merged into this manifest, so its handler is installed here.
+        CustomActivityOnCrash.install(this);
         CaocConfig.Builder.create().errorActivity(CustomErrorActivity.class).apply();
         // The push-token request at sign-in needs the default Firebase app (settings in values/firebase.xml).
         FirebaseApp.initializeApp(this);
