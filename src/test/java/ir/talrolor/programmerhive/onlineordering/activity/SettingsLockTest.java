@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -110,7 +111,8 @@ public class SettingsLockTest {
         mellat.setId(PrinterUtils.Printers.MELLAT.name());
         mellat.setBankName("Mellat");
         DatabaseGenerator.create().bankLicenseDao().insertAll(new ArrayList<>(List.of(mellat)));
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity settings = controller.get();
 
         ((RadioButton) settings.findViewById(R.id.radioOpenStreet)).performClick();
         MapUtils.openPreferredMap(settings);
@@ -121,6 +123,7 @@ public class SettingsLockTest {
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioTitle).performClick();
         assertEquals(PrinterUtils.Printers.MELLAT, PrinterUtils.getDefaultPrinter());
+        controller.pause().stop().destroy();
     }
 
     @Test
