@@ -136,6 +136,12 @@ public class RangeTimePickerDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = TimePickerDialogBinding.inflate(inflater, container, false);
+        // The layout's TabItems stand beside the TabLayout (the binding looks them up as views),
+        // so the start and end tabs are made here, start first.
+        if (binding.tabLayout.getTabCount() == 0) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(binding.tabStartTime.text));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(binding.tabEndTime.text));
+        }
         if (getDialog() != null && getDialog().getWindow() != null) {
             // Transparent, so the card's rounded corners show.
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
