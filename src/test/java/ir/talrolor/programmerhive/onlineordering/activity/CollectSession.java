@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadCollectorData;
@@ -27,6 +28,7 @@ import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
 import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -39,34 +41,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.OrderServer;
 
-/** Signs in to the order server stand-in and syncs the role's data, as the start and sync screens do. */
-final class CollectSession {
-    final OrderServer server;
+/**
+ * Signs in to the order server stand-in (127.0.0.1) and syncs the role's data, as the start and sync
+ * screens do; the tests' shared waits and screen helpers.
+ */
+public final class CollectSession {
+    public final OrderServer server;
     private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** A way of waiting for a condition while the main looper runs. */
+    public interface Wait {
+        void until(BooleanSupplier done) throws InterruptedException;
+    }
 
     CollectSession(String user, String password, int roleId) throws Exception {
         forgetEarlierActivities();
         server = OrderServer.start(0);
-        String host = "127.0.0.1:" + server.port();
-        LoginModel login = new LoginModel();
-        login.setUsername(user);
-        login.setPassword(password);
-        login.setRoleId(roleId);
-        login.setRoleName(user);
-        String[] box = {null};
-        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
-            @Override
-            public void onSuccess() {
-                box[0] = "in";
-            }
-
-            @Override
-            public void onFailed() {
-                box[0] = "failed";
-            }
-        });
-        until(() -> box[0] != null);
-        assertEquals("in", box[0]);
+        signIn(server, user, password, roleId, user, CollectSession::until);
         Activity host1 = open(AppCompatActivity.class, null);
         String[] synced = {null};
         if (roleId == 6) {
@@ -92,29 +83,83 @@ final class CollectSession {
                 }
             });
         } else {
-            DownloadVisitorData d = new DownloadVisitorData(host1);
-            d.start(new DownloadVisitorData.IListener() {
-                public void success(String m, String n, int p) {
-                    if (p == d.countData) synced[0] = "done";
-                }
-
-                public void failure(String m, String e) {
-                    synced[0] = m + " " + e;
-                }
-            });
+            syncVisitor(host1);
+            return;
         }
         until(() -> synced[0] != null);
         assertEquals("done", synced[0]);
     }
 
-    void close() {
+    /** Starts the stand-in and signs in through the app's AccountLogin, running the main looper. */
+    public static OrderServer signIn(String user, String password, int roleId, String roleName) throws Exception {
+        return signIn(user, password, roleId, roleName, CollectSession::until);
+    }
+
+    /** As above, waiting the given way. */
+    public static OrderServer signIn(String user, String password, int roleId, String roleName, Wait wait) throws Exception {
+        OrderServer server = OrderServer.start(0);
+        signIn(server, user, password, roleId, roleName, wait);
+        return server;
+    }
+
+    /** Signs in against the running stand-in through the app's AccountLogin, waiting the given way. */
+    public static void signIn(OrderServer server, String user, String password, int roleId, String roleName, Wait wait)
+            throws InterruptedException {
+        String host = "127.0.0.1:" + server.port();
+        LoginModel login = new LoginModel();
+        login.setUsername(user);
+        login.setPassword(password);
+        login.setRoleId(roleId);
+        login.setRoleName(roleName);
+        String[] box = {null};
+        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
+            @Override
+            public void onSuccess() {
+                box[0] = "in";
+            }
+
+            @Override
+            public void onFailed() {
+                box[0] = "failed";
+            }
+        });
+        wait.until(() -> box[0] != null);
+        assertEquals("in", box[0]);
+    }
+
+    /** Downloads the visitor's data (DownloadVisitorData on the given screen) until its last step. */
+    public static void syncVisitor(Activity host) throws InterruptedException {
+        String[] synced = {null};
+        DownloadVisitorData d = new DownloadVisitorData(host);
+        d.start(new DownloadVisitorData.IListener() {
+            public void success(String m, String n, int p) {
+                if (p == d.countData) synced[0] = "done";
+            }
+
+            public void failure(String m, String e) {
+                synced[0] = m + " " + e;
+            }
+        });
+        until(() -> synced[0] != null);
+        assertEquals("done", synced[0]);
+    }
+
+    /** Downloads the visitor's data through SyncActivity's button. */
+    public static void syncThroughScreen() throws InterruptedException {
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        activity.findViewById(R.id.btnPrimary).performClick();
+        View success = activity.findViewById(R.id.viewSuccess);
+        await(() -> success.getVisibility() == View.VISIBLE);
+    }
+
+    public void close() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         server.stop();
         AppDatabase.INSTANCE = null;
     }
 
     /** Builds and shows a screen; close() destroys it. */
-    <T extends Activity> T open(Class<T> type, Intent intent) {
+    public <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         opened.add(c);
         return c.get();
@@ -125,14 +170,23 @@ final class CollectSession {
      * mode changes (BaseActivity sets it on each start); activities that earlier tests left alive
      * belong to a finished test's main looper and fail to recreate, so they are dropped here.
      */
-    static void forgetEarlierActivities() throws ReflectiveOperationException {
+    public static void forgetEarlierActivities() throws ReflectiveOperationException {
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
     }
 
+    /** Runs the main looper and its clock (20 ms a step) until the condition holds (600 steps). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int k = 0; k < 600 && !condition.getAsBoolean(); k++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
     /** Runs what Retrofit posts to the main thread until done holds (12 s at most). */
-    static void until(BooleanSupplier done) throws InterruptedException {
+    public static void until(BooleanSupplier done) throws InterruptedException {
         for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

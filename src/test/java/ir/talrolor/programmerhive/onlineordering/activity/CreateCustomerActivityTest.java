@@ -25,7 +25,7 @@ public class CreateCustomerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = VisitorSession.signIn();
+        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد", CollectSession::await);
     }
 
     @After

@@ -44,8 +44,8 @@ public class CustomerListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = VisitorSession.signIn();
-        VisitorSession.sync();
+        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد", CollectSession::await);
+        CollectSession.syncThroughScreen();
     }
 
     @After
@@ -72,7 +72,7 @@ public class CustomerListActivityTest {
     @Test
     public void searchFindsACustomerByNameAndSortOrdersByName() throws Exception {
         CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
-        VisitorSession.await(() -> list.adapterCustomer.getGroupCount() == 2);
+        CollectSession.await(() -> list.adapterCustomer.getGroupCount() == 2);
         assertEquals(Arrays.asList("محمد حسینی", "فاطمه محمدی", "احمد جعفری"), shownNames(list));
 
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("فاطمه", false);
@@ -95,7 +95,7 @@ public class CustomerListActivityTest {
         list.findViewById(R.id.lnrNewCustomer).performClick();
         Intent createIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         CreateCustomerActivity create = Robolectric.buildActivity(CreateCustomerActivity.class, createIntent).setup().get();
-        VisitorSession.await(() -> create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
+        CollectSession.await(() -> create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
                 && ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildCount() == 2);
 
         ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildAt(0).performClick();
@@ -122,19 +122,19 @@ public class CustomerListActivityTest {
         assertEquals(VerifyActivity.class.getName(), verifyStart.intent.getComponent().getClassName());
         ActivityController<VerifyActivity> verify = Robolectric.buildActivity(VerifyActivity.class, verifyStart.intent).setup();
         // The code the stand-in sent by SMS; the screen accepts it once the server's reply is in.
-        VisitorSession.await(() -> server.issuedCode("09125550000") != null);
+        CollectSession.await(() -> server.issuedCode("09125550000") != null);
         ((EditText) verify.get().findViewById(R.id.edtCode)).setText(String.valueOf(server.issuedCode("09125550000")));
-        VisitorSession.await(() -> {
+        CollectSession.await(() -> {
             verify.get().findViewById(R.id.btnVerify).performClick();
             return verify.get().isFinishing();
         });
         assertEquals(Activity.RESULT_OK, shadowOf(verify.get()).getResultCode());
         shadowOf(create).receiveResult(verifyStart.intent, Activity.RESULT_OK, shadowOf(verify.get()).getResultIntent());
 
-        VisitorSession.await(() -> create.findViewById(R.id.lnrForm).getVisibility() == View.GONE);
+        CollectSession.await(() -> create.findViewById(R.id.lnrForm).getVisibility() == View.GONE);
         create.findViewById(R.id.btnBackToList).performClick();
         shadowOf(list).receiveResult(createIntent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
-        VisitorSession.await(() -> list.adapterCustomer.getChildrenCount(0) == 3);
+        CollectSession.await(() -> list.adapterCustomer.getChildrenCount(0) == 3);
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("کریمی", false);
         assertEquals(Collections.singletonList("رضا کریمی"), shownNames(list));
     }

@@ -24,7 +24,7 @@ public class SyncActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = VisitorSession.signIn();
+        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد", CollectSession::await);
     }
 
     @After
@@ -37,7 +37,7 @@ public class SyncActivityTest {
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         activity.findViewById(R.id.btnPrimary).performClick();
         View success = activity.findViewById(R.id.viewSuccess);
-        VisitorSession.await(() -> success.getVisibility() == View.VISIBLE);
+        CollectSession.await(() -> success.getVisibility() == View.VISIBLE);
 
         assertEquals(3, DatabaseGenerator.create().customerDao().count());
         assertEquals(4, DatabaseGenerator.create().productDao().countProducts());
@@ -50,6 +50,6 @@ public class SyncActivityTest {
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         activity.findViewById(R.id.btnPrimary).performClick();
         String failed = activity.getString(R.string.sync_step_failed);
-        VisitorSession.await(() -> failed.contentEquals(((TextView) activity.findViewById(R.id.txtStepMeta)).getText()));
+        CollectSession.await(() -> failed.contentEquals(((TextView) activity.findViewById(R.id.txtStepMeta)).getText()));
     }
 }
