@@ -1,5 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,18 +16,12 @@ import com.google.gson.JsonObject;
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
-import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
-import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
-import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.lib.MapUtils;
 import ir.talrolor.programmerhive.onlineordering.lib.SecureStorage;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
-import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
-import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,52 +50,10 @@ public class MapsTest {
         AppDatabase.INSTANCE = null;
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Signs in as visitor/1111 against the server stand-in and syncs the visitor's data. */
-    private void signInAndSync() throws InterruptedException, java.io.IOException {
-        server = OrderServer.start(0);
-        String host = "127.0.0.1:" + server.port();
-        LoginModel login = new LoginModel();
-        login.setUsername("visitor");
-        login.setPassword("1111");
-        login.setRoleId(1);
-        login.setRoleName("ویزیتور سرد");
-        String[] state = {null};
-        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
-            @Override
-            public void onSuccess() {
-                state[0] = "in";
-            }
-
-            @Override
-            public void onFailed() {
-                state[0] = "failed";
-            }
-        });
-        until(() -> state[0] != null);
-        assertEquals("in", state[0]);
-        DownloadVisitorData sync = new DownloadVisitorData(open(AppCompatActivity.class, null));
-        state[0] = null;
-        sync.start(new DownloadVisitorData.IListener() {
-            @Override
-            public void success(String log, String nextLog, int percent) {
-                if (percent == sync.countData) state[0] = "done";
-            }
-
-            @Override
-            public void failure(String log, String errorBody) {
-                state[0] = "failed " + log;
-            }
-        });
-        until(() -> state[0] != null);
-        assertEquals("done", state[0]);
+    private void signInAndSync() throws Exception {
+        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
+        CollectSession.syncVisitor(open(AppCompatActivity.class, null));
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {

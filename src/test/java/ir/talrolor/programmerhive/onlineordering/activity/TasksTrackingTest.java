@@ -1,5 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,11 +25,7 @@ import com.stepstone.stepper.StepperLayout;
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
-import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
-import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
-import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
-import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,56 +45,14 @@ public class TasksTrackingTest {
 
     @Before
     public void signInAndSync() throws Exception {
-        server = OrderServer.start(0);
-        String host = "127.0.0.1:" + server.port();
-        LoginModel login = new LoginModel();
-        login.setUsername("visitor");
-        login.setPassword("1111");
-        login.setRoleId(1);
-        login.setRoleName("ویزیتور سرد");
-        Object[] box = {null};
-        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
-            @Override
-            public void onSuccess() {
-                box[0] = "in";
-            }
-
-            @Override
-            public void onFailed() {
-                box[0] = "failed";
-            }
-        });
-        until(() -> box[0] != null);
-        assertEquals("in", box[0]);
-        Object[] synced = {null};
-        DownloadVisitorData sync = new DownloadVisitorData(Robolectric.setupActivity(AppCompatActivity.class));
-        sync.start(new DownloadVisitorData.IListener() {
-            @Override
-            public void success(String log, String nextLog, int percent) {
-                if (percent == sync.countData) synced[0] = "done";
-            }
-
-            @Override
-            public void failure(String log, String errorBody) {
-                synced[0] = "failed " + log;
-            }
-        });
-        until(() -> synced[0] != null);
-        assertEquals("done", synced[0]);
+        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
+        CollectSession.syncVisitor(Robolectric.setupActivity(AppCompatActivity.class));
     }
 
     @After
     public void tearDown() {
         server.stop();
         AppDatabase.INSTANCE = null;
-    }
-
-    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void layout(RecyclerView list) {

@@ -1,12 +1,12 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
-import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
-import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
@@ -29,8 +27,6 @@ import ir.talrolor.programmerhive.onlineordering.model.FormulaList;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
 import ir.talrolor.programmerhive.onlineordering.model.Settings;
 import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
-import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
-import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
 
@@ -60,41 +56,8 @@ public class VisitorOrderTest {
 
     @Before
     public void signInAndSync() throws Exception {
-        server = OrderServer.start(0);
-        String host = "127.0.0.1:" + server.port();
-        LoginModel login = new LoginModel();
-        login.setUsername("visitor");
-        login.setPassword("1111");
-        login.setRoleId(1);
-        login.setRoleName("ویزیتور سرد");
-        Object[] box = {null};
-        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
-            @Override
-            public void onSuccess() {
-                box[0] = "in";
-            }
-
-            @Override
-            public void onFailed() {
-                box[0] = "failed";
-            }
-        });
-        assertEquals("in", await(box));
-
-        Object[] synced = {null};
-        DownloadVisitorData sync = new DownloadVisitorData(Robolectric.setupActivity(AppCompatActivity.class));
-        sync.start(new DownloadVisitorData.IListener() {
-            @Override
-            public void success(String log, String nextLog, int percent) {
-                if (percent == sync.countData) synced[0] = "done";
-            }
-
-            @Override
-            public void failure(String log, String errorBody) {
-                synced[0] = "failed " + log + " " + errorBody;
-            }
-        });
-        assertEquals("done", await(synced));
+        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
+        CollectSession.syncVisitor(Robolectric.setupActivity(AppCompatActivity.class));
         customer = DatabaseGenerator.create().customerDao().get(1);
     }
 
@@ -102,23 +65,6 @@ public class VisitorOrderTest {
     public void tearDown() {
         server.stop();
         AppDatabase.INSTANCE = null;
-    }
-
-    /** Waits for an answer, running what Retrofit posts to the main thread. */
-    private static Object await(Object[] box) throws InterruptedException {
-        for (int k = 0; k < 600 && box[0] == null; k++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return box[0];
-    }
-
-    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void pick(AdapterView<?> view, int position) {

@@ -1,5 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity.supervisor;
 
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,22 +18,18 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.activity.CollectSession;
 import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.fragment.BottomSheetMenuReferralRequestFragment;
-import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
 import ir.talrolor.programmerhive.onlineordering.model.VisitorTasks;
-import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
 import ir.talrolor.programmerhive.onlineordering.model.supervisor.ConfirmList;
-import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,35 +65,7 @@ public class SupervisorScreensTest {
     }
 
     private void signIn(String user, String password, int roleId, String roleName) throws InterruptedException {
-        String host = "127.0.0.1:" + server.port();
-        LoginModel login = new LoginModel();
-        login.setUsername(user);
-        login.setPassword(password);
-        login.setRoleId(roleId);
-        login.setRoleName(roleName);
-        Object[] box = {null};
-        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
-            @Override
-            public void onSuccess() {
-                box[0] = "in";
-            }
-
-            @Override
-            public void onFailed() {
-                box[0] = "failed";
-            }
-        });
-        until(() -> box[0] != null);
-        assertEquals("in", box[0]);
-    }
-
-    /** Waits, running what Retrofit posts to the main thread. */
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        CollectSession.signIn(server, user, password, roleId, roleName, CollectSession::until);
     }
 
     /** Picks the item at position of a drop-down once its list has arrived. */
