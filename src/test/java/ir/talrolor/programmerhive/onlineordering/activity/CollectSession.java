@@ -185,6 +185,15 @@ public final class CollectSession {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** Runs the main looper (and its clock, 50 ms a step) until done holds: server answers and posted work arrive. */
+    public static void untilTicking(BooleanSupplier done) throws InterruptedException {
+        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     /** Runs what Retrofit posts to the main thread until done holds (12 s at most). */
     public static void until(BooleanSupplier done) throws InterruptedException {
         for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {

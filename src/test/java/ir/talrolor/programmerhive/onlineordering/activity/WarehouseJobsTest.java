@@ -1,5 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.untilTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
@@ -20,13 +20,6 @@ import com.google.gson.JsonObject;
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
-import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
-import ir.talrolor.programmerhive.onlineordering.lib.G;
-import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
-import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,27 +41,7 @@ public class WarehouseJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        server = OrderServer.start(0);
-        String host = "127.0.0.1:" + server.port();
-        LoginModel login = new LoginModel();
-        login.setUsername("store");
-        login.setPassword("4444");
-        login.setRoleId(4);
-        login.setRoleName("انباردار");
-        String[] result = {null};
-        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
-            @Override
-            public void onSuccess() {
-                result[0] = "in";
-            }
-
-            @Override
-            public void onFailed() {
-                result[0] = "failed";
-            }
-        });
-        until(() -> result[0] != null);
-        assertEquals("in", result[0]);
+        server = CollectSession.signIn("store", "4444", 4, "انباردار", CollectSession::untilTicking);
     }
 
     @After
@@ -76,15 +49,6 @@ public class WarehouseJobsTest {
         server.stop();
         AppDatabase.INSTANCE.close();
         AppDatabase.INSTANCE = null;
-    }
-
-    /** Runs the main looper (and its clock) until done holds: server answers and posted work arrive. */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Taps a drawer entry of the main screen and opens the screen it starts. */
@@ -101,13 +65,13 @@ public class WarehouseJobsTest {
         CountingWarehouseActivity counting = fromDrawer(main, R.id.lnrCountingWarehouse, CountingWarehouseActivity.class);
         counting.binding.imgUpdate.performClick();
         RecyclerView goods = counting.binding.listGoods;
-        until(() -> goods.getAdapter().getItemCount() == 4);
+        untilTicking(() -> goods.getAdapter().getItemCount() == 4);
         for (int row = 0; row < 2; row++) {
             int position = row;
             goods.scrollToPosition(position);
-            until(() -> goods.findViewHolderForAdapterPosition(position) != null);
+            untilTicking(() -> goods.findViewHolderForAdapterPosition(position) != null);
             RecyclerView counts = goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.listActions);
-            until(() -> counts.getChildCount() == 1);
+            untilTicking(() -> counts.getChildCount() == 1);
             counts.getChildAt(0).findViewById(R.id.inputCountBox).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.txtPlusBox).performClick();
@@ -118,11 +82,11 @@ public class WarehouseJobsTest {
         counting.binding.fabSend.performClick();
         Dialog send = ShadowDialog.getLatestDialog();
         AutoCompleteTextView store = send.findViewById(R.id.autoCompleteWarehouse);
-        until(() -> store.getAdapter() != null);
+        untilTicking(() -> store.getAdapter() != null);
         store.getOnItemClickListener().onItemClick(null, null, 0, 0);
         ((EditText) send.findViewById(R.id.edtCount)).setText("1");
         send.findViewById(R.id.btnSend).performClick();
-        until(() -> server.table("countings").size() == 1);
+        untilTicking(() -> server.table("countings").size() == 1);
         JsonObject counted = server.table("countings").get(0).getAsJsonObject();
         assertEquals(1, counted.get("storeId").getAsInt());
         assertEquals(2, counted.getAsJsonArray("lines").size());
@@ -131,31 +95,31 @@ public class WarehouseJobsTest {
 
         // the only branch is picked for the keeper; the barcode is typed as the scanner fills it in
         ExitConfirmWarehouseActivity exit = fromDrawer(main, R.id.lnrConfirmExit, ExitConfirmWarehouseActivity.class);
-        until(() -> exit.branchId == 1);
+        untilTicking(() -> exit.branchId == 1);
         exit.binding.edtFactorNo.setText("5001");
         exit.binding.edtFactorBarcode.setText("6260000000011");
-        until(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 1);
+        untilTicking(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 1);
         exit.binding.btnSend.performClick();
         JsonObject factor = server.table("factors").get(0).getAsJsonObject();
-        until(() -> factor.has("stockerConfirmed"));
+        untilTicking(() -> factor.has("stockerConfirmed"));
         assertEquals(1, factor.getAsJsonArray("stockerLines").size());
-        until(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 0);
+        untilTicking(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 0);
     }
 
     @Test
     public void storeReceiptCarriesOnlyTheQuantitiesOfTheExitItTakesBack() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StoreReceiptActivity receipt = fromDrawer(main, R.id.lnrStoreReceipt, StoreReceiptActivity.class);
-        until(() -> receipt.binding.autoCompleteReceiptType.getAdapter() != null && receipt.binding.autoCompleteBranch.getAdapter() != null
+        untilTicking(() -> receipt.binding.autoCompleteReceiptType.getAdapter() != null && receipt.binding.autoCompleteBranch.getAdapter() != null
                 && !receipt.getWarehouseGoods$onlineordering().isEmpty());
         assertFalse(receipt.binding.btnSubmitReceipt.isEnabled());
         receipt.binding.autoCompleteBranch.getOnItemClickListener().onItemClick(null, null, 0, 0);
         receipt.binding.autoCompleteReceiptType.getOnItemClickListener().onItemClick(null, null, 1, 0);
         receipt.binding.edtExitCode.setText("7001");
         receipt.binding.btnGetExitCode.performClick();
-        until(() -> receipt.binding.btnSubmitReceipt.isEnabled());
+        untilTicking(() -> receipt.binding.btnSubmitReceipt.isEnabled());
         receipt.binding.btnSubmitReceipt.performClick();
-        until(() -> server.table("storeReceipts").size() == 1);
+        untilTicking(() -> server.table("storeReceipts").size() == 1);
         // exit 7001 carried factors 5001 and 5003: 24 milk, 10 cheese, 16 yogurt
         double total = 0;
         for (JsonElement goods : server.table("storeReceipts").get(0).getAsJsonObject().getAsJsonArray("goods"))

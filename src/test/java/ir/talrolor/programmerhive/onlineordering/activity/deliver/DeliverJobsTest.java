@@ -1,5 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity.deliver;
 
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.untilTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,18 +15,13 @@ import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.activity.CollectActivity;
+import ir.talrolor.programmerhive.onlineordering.activity.CollectSession;
 import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
-import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadDeliverData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.model.TempCollect;
-import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
-import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,27 +47,7 @@ public class DeliverJobsTest {
 
     @Before
     public void signInAndSync() throws Exception {
-        server = OrderServer.start(0);
-        String host = "127.0.0.1:" + server.port();
-        LoginModel login = new LoginModel();
-        login.setUsername("deliver");
-        login.setPassword("5555");
-        login.setRoleId(5);
-        login.setRoleName("موزع");
-        String[] result = {null};
-        AccountLogin.submit(G.context, login, new CompanyModel(1, 1, "Sample", host, host, null, false), new AccountLogin.Callback() {
-            @Override
-            public void onSuccess() {
-                result[0] = "in";
-            }
-
-            @Override
-            public void onFailed() {
-                result[0] = "failed";
-            }
-        });
-        until(() -> result[0] != null);
-        assertEquals("in", result[0]);
+        server = CollectSession.signIn("deliver", "5555", 5, "موزع", CollectSession::untilTicking);
 
         String[] synced = {null};
         new DownloadDeliverData().start(new DownloadDeliverData.IListener() {
@@ -86,7 +61,7 @@ public class DeliverJobsTest {
                 synced[0] = message + " " + errorMessage;
             }
         });
-        until(() -> synced[0] != null);
+        untilTicking(() -> synced[0] != null);
         assertEquals("done", synced[0]);
     }
 
@@ -95,15 +70,6 @@ public class DeliverJobsTest {
         server.stop();
         AppDatabase.INSTANCE.close();
         AppDatabase.INSTANCE = null;
-    }
-
-    /** Runs the main looper (and its clock) until done holds: server answers and posted work arrive. */
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int k = 0; k < 600 && !done.getAsBoolean(); k++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Taps a shortcut of the deliverer's dashboard and opens the screen it starts. */
@@ -130,18 +96,18 @@ public class DeliverJobsTest {
     public void oneFactorDeliveredWithAReturnOneReturnedWholeAndTheClearReportAddsThemUp() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FactorsListActivity list = fromDashboard(main, R.id.btnDeliverFactorsList, FactorsListActivity.class);
-        until(() -> list.expandableAdapterFactors.getGroupCount() == 1 && list.expandableAdapterFactors.getChildrenCount(0) == 2);
+        untilTicking(() -> list.expandableAdapterFactors.getGroupCount() == 1 && list.expandableAdapterFactors.getChildrenCount(0) == 2);
 
         // factor 5001: one of its two boxes of milk comes back, the rest is paid in cash
         FactorDetailsActivity first = open(list, 0, R.id.lntMain);
-        until(() -> first.adapterFactorLine.getItemCount() == 2 && first.b.listItems.findViewHolderForAdapterPosition(0) != null);
+        untilTicking(() -> first.adapterFactorLine.getItemCount() == 2 && first.b.listItems.findViewHolderForAdapterPosition(0) != null);
         first.b.listItems.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardMain).performClick();
         android.app.Dialog edit = ShadowDialog.getLatestDialog();
         ((TextView) edit.findViewById(R.id.inputBox)).setText("1");
         edit.findViewById(R.id.btnAdd).performClick();
-        until(() -> first.formulaEnabled);
+        untilTicking(() -> first.formulaEnabled);
         first.b.imgCheckFormula.performClick();
-        until(() -> first.factor.getCheckFormulaDeliver() != null);
+        untilTicking(() -> first.factor.getCheckFormulaDeliver() != null);
         TempCollect cash = new TempCollect();
         cash.setTypeId(CollectActivity.CollectType.NAGHD.getIndex());
         cash.setFactorId(first.factor.getId());
@@ -149,31 +115,31 @@ public class DeliverJobsTest {
         cash.setDiscountNaghd(0d);
         cash.setExtraNaghd(0d);
         DatabaseGenerator.create().tempCollectDao().insert(cash);
-        until(() -> first.b.autoCompleteReturn.getAdapter() != null);
+        untilTicking(() -> first.b.autoCompleteReturn.getAdapter() != null);
         first.b.autoCompleteReturn.getOnItemClickListener().onItemClick(null, null, 0, 0);
         first.b.imgSendFactor.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        until(() -> serverFactor(1).has("delivered"));
+        untilTicking(() -> serverFactor(1).has("delivered"));
         assertEquals(12, serverFactor(1).getAsJsonArray("lines").get(0).getAsJsonObject().get("totalT").getAsInt());
 
         // factor 5003 comes back whole; sending it without a return reason is refused
         FactorDetailsActivity second = open(list, 1, R.id.lnrReturn);
-        until(() -> second.formulaEnabled);
+        untilTicking(() -> second.formulaEnabled);
         second.b.imgCheckFormula.performClick();
-        until(() -> second.factor.getCheckFormulaDeliver() != null);
+        untilTicking(() -> second.factor.getCheckFormulaDeliver() != null);
         second.b.imgSendFactor.performClick();
         assertEquals(NO_REASON, String.valueOf(second.b.layoutReturn.getError()));
         assertFalse(serverFactor(3).has("delivered"));
-        until(() -> second.b.autoCompleteReturn.getAdapter() != null);
+        untilTicking(() -> second.b.autoCompleteReturn.getAdapter() != null);
         second.b.autoCompleteReturn.getOnItemClickListener().onItemClick(null, null, 0, 0);
         second.b.imgSendFactor.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        until(() -> serverFactor(3).has("delivered"));
+        untilTicking(() -> serverFactor(3).has("delivered"));
         assertEquals(0, serverFactor(3).getAsJsonArray("lines").get(0).getAsJsonObject().get("totalT").getAsInt());
 
         // totals row: factors 13,080,000 + 7,324,800; cash 9,100,000; returns 3,000,000 + 6,720,000
         ClearReportActivity report = fromDashboard(main, R.id.btnDeliverClearReport, ClearReportActivity.class);
-        until(() -> report.expandableAdapterFactors.getGroupCount() == 1);
+        untilTicking(() -> report.expandableAdapterFactors.getGroupCount() == 1);
         assertEquals(3, report.expandableAdapterFactors.getChildrenCount(0));
         View totals = report.expandableAdapterFactors.getChildView(0, 2, true, null, report.b.listFactors);
         assertEquals(G.setNumberDecimal(20404800d), text(totals, R.id.txtColumn3));
@@ -183,7 +149,7 @@ public class DeliverJobsTest {
 
         // the dashboard counts both factors delivered, none left
         MainActivity after = Robolectric.buildActivity(MainActivity.class).setup().get();
-        until(() -> G.convertToPersianDigits("2").equals(text(after.findViewById(android.R.id.content), R.id.txtDeliverDoneCount)));
+        untilTicking(() -> G.convertToPersianDigits("2").equals(text(after.findViewById(android.R.id.content), R.id.txtDeliverDoneCount)));
         assertEquals(G.convertToPersianDigits("0"), text(after.findViewById(android.R.id.content), R.id.txtDeliverRemainingCount));
     }
 

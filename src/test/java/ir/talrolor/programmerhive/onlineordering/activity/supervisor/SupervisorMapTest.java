@@ -12,7 +12,6 @@ import ir.talrolor.programmerhive.onlineordering.activity.CollectSession;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.model.supervisor.LastLocation;
 
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
