@@ -3,8 +3,11 @@ package ir.talrolor.programmerhive.onlineordering.lib;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import androidx.core.util.Consumer;
+
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.database.FormulaDao;
 import ir.talrolor.programmerhive.onlineordering.model.BankLicense;
 import ir.talrolor.programmerhive.onlineordering.model.Banks;
 import ir.talrolor.programmerhive.onlineordering.model.CashPercent;
@@ -642,12 +645,65 @@ public class DownloadVisitorData {
                 }
                 DatabaseGenerator.create().visitorLineDao().deleteAll();
                 DatabaseGenerator.create().visitorLineDao().insertAll(response.body());
-                done(R.string.sync_log_line_ok, R.string.sync_status_return_cheque);
-                getReturnCheque();
+                done(R.string.sync_log_line_ok, R.string.sync_status_formula);
+                getFormulas();
             }
 
             @Override
             public void onFailure(Call<ArrayList<VisitorLine>> call, Throwable t) {
+                unreachable(t);
+            }
+        });
+    }
+
+    /* the sales formulas, each table from its own call, when the settings use formulas (Formula reads them on the order screen) */
+    private void getFormulas() {
+        if (!beginStep(this::getFormulas)) return;
+        Runnable next = () -> {
+            done(R.string.sync_log_formula_ok, R.string.sync_status_return_cheque);
+            getReturnCheque();
+        };
+        if (!Boolean.TRUE.equals(MyUtils.getSettings().getIsFormulaEnabled())) {
+            next.run();
+            return;
+        }
+        APIService api = api();
+        FormulaDao dao = DatabaseGenerator.create().formulaDao();
+        formulaTable(api.getFormulaList(), dao::deleteAllFormulaList, dao::insertFormulaList, () ->
+        formulaTable(api.getFormulaLine(), dao::deleteAllFormulaLine, dao::insertFormulaLine, () ->
+        formulaTable(api.getFormulaCustomerDeny(), dao::deleteAllFormulaCustomerDeny, dao::insertFormulaCustomerDeny, () ->
+        formulaTable(api.getFormulaCustomerPackage(), dao::deleteAllFormulaCustomerPackage, dao::insertFormulaCustomerPackage, () ->
+        formulaTable(api.getFormulaLineSupplier(), dao::deleteAllFormulaLinesSupplier, dao::insertFormulaLinesSupplier, () ->
+        formulaTable(api.getFormulaPriority(), dao::deleteAllFormulaPriority, dao::insertFormulaPriority, () ->
+        formulaTable(api.getFormulaLineBrand(), dao::deleteAllFormulaLineBrand, dao::insertFormulaLineBrand, () ->
+        formulaTable(api.getFormulaLinesPackage(), dao::deleteAllFormulaLinesPackage, dao::insertFormulaLinesPackage, () ->
+        formulaTable(api.getFormulaLineBonus(), dao::deleteAllFormulaLineBonus, dao::insertFormulaLineBonus, () ->
+        formulaTable(api.getFormulaGuild(), dao::deleteAllFormulaGuild, dao::insertFormulaGuild, () ->
+        formulaTable(api.getFormulaLineGoods(), dao::deleteAllFormulaLineGoods, dao::insertFormulaLineGoods, () ->
+        formulaTable(api.getFormulaPriceType(), dao::deleteAllFormulaPriceType, dao::insertFormulaPriceType, () ->
+        formulaTable(api.getFormulaCity(), dao::deleteAllFormulaCity, dao::insertFormulaCity, () ->
+        formulaTable(api.getFormulaPrerequisite(), dao::deleteAllFormulaPrerequisite, dao::insertFormulaPrerequisite, () ->
+        formulaTable(api.getFormulaGoodsPackageLines(), dao::deleteAllGoodsPackageLines, dao::insertGoodsPackageLines, () ->
+        formulaTable(api.getFormulaCustomerPackageLines(), dao::deleteAllCustomerPackageLines, dao::insertCustomerPackageLines,
+                next))))))))))))))));
+    }
+
+    /* empties one formula table and stores its call's rows, then runs the next */
+    private <T> void formulaTable(Call<ArrayList<T>> request, Runnable clear, Consumer<ArrayList<T>> insert, Runnable next) {
+        request.enqueue(new Callback<ArrayList<T>>() {
+            @Override
+            public void onResponse(Call<ArrayList<T>> call, Response<ArrayList<T>> response) {
+                if (!response.isSuccessful()) {
+                    failedSilently(response);
+                    return;
+                }
+                clear.run();
+                insert.accept(response.body());
+                next.run();
+            }
+
+            @Override
+            public void onFailure(Call<ArrayList<T>> call, Throwable t) {
                 unreachable(t);
             }
         });

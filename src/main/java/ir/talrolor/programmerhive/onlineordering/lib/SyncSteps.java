@@ -77,6 +77,7 @@ public final class SyncSteps {
             R.string.sync_step_stock,
             R.string.sync_step_customer_price,
             R.string.sync_step_line,
+            R.string.sync_status_formula,
             R.string.sync_step_return_cheque,
             R.string.sync_step_unpaid_factor,
             R.string.sync_step_unpaid_debt,
@@ -89,7 +90,7 @@ public final class SyncSteps {
 
         // فقط در سفارش گرم.
         if (MyUtils.isWarmOrder()) {
-            // A warm order adds four steps in total, giving 26 steps without it and 30 with it.
+            // A warm order adds four steps in total, giving 27 steps without it and 31 with it.
             steps.addAll(Arrays.asList(
                 R.string.sync_step_return_request,
                 R.string.sync_step_preorder,

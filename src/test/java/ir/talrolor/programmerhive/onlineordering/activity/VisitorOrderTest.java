@@ -20,17 +20,11 @@ import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.CustomerFactorLines;
-import ir.talrolor.programmerhive.onlineordering.model.FormulaLine;
-import ir.talrolor.programmerhive.onlineordering.model.FormulaLineBonus;
-import ir.talrolor.programmerhive.onlineordering.model.FormulaLineGoods;
-import ir.talrolor.programmerhive.onlineordering.model.FormulaList;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
-import ir.talrolor.programmerhive.onlineordering.model.Settings;
 import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -94,61 +88,12 @@ public class VisitorOrderTest {
         unsent.findViewById(R.id.btnSendAll).performClick();
     }
 
-    /**
-     * A goods formula as the company defines it: percent off goods from an amount of units on. With
-     * indicator mode off the goods list prices goods under indicator 0, so the lines carry 0.
-     */
-    private static void formula(int id, int goodsId, double amount, double discount) {
-        FormulaList formula = new FormulaList();
-        formula.setId(id);
-        formula.setName("formula " + id);
-        formula.setKind(0);
-        formula.setType(0);
-        formula.setCondition(0);
-        formula.setUnit(0);
-        formula.setCalcMethod(0);
-        ArrayList<FormulaList> formulas = new ArrayList<>();
-        formulas.add(formula);
-        DatabaseGenerator.create().formulaDao().insertFormulaList(formulas);
-        FormulaLineGoods line = new FormulaLineGoods();
-        line.setFormulaRef(id);
-        line.setGoodsRef(goodsId);
-        line.setIndicatorRef(0);
-        line.setAmount(amount);
-        line.setDiscount(discount);
-        line.setPayDeadline(0);
-        line.setCalculateRef(0);
-        ArrayList<FormulaLineGoods> lines = new ArrayList<>();
-        lines.add(line);
-        DatabaseGenerator.create().formulaDao().insertFormulaLineGoods(lines);
-    }
-
     @Test
     public void orderWithFormulaDiscountIsKeptThenSentAndPosted() throws Exception {
-        Settings settings = DatabaseGenerator.create().settingsDao().get();
-        settings.setIsFormulaEnabled(true);
-        DatabaseGenerator.create().settingsDao().deleteAll();
-        DatabaseGenerator.create().settingsDao().insert(settings);
+        // The synced formulas: 5% off goods 1 from 24 units with 2 units of goods 2 as a bonus,
+        // and 10% off goods 2 on line 2 only, which must not reach this order on line 1.
         TempOrderActivity order = openOrder();
-        int lineId = TempOrderHelper.getTemOrder(order.orderId).getTempHeaderOrders().getLineId();
-        formula(1, 1, 24, 5);
-        // 10% off goods 2, on the visitor's other line only: it must not reach this order.
-        formula(2, 2, 8, 10);
-        FormulaLine otherLine = new FormulaLine();
-        otherLine.setFormulaRef(2);
-        otherLine.setLineRef(lineId == 1 ? 2 : 1);
-        ArrayList<FormulaLine> restricted = new ArrayList<>();
-        restricted.add(otherLine);
-        DatabaseGenerator.create().formulaDao().insertFormulaLine(restricted);
-        // Formula 1 also gives 2 units of goods 2 as a bonus line.
-        FormulaLineBonus bonus = new FormulaLineBonus();
-        bonus.setFormulaRef(1);
-        bonus.setGoodsRef(2);
-        bonus.setAmount(2);
-        bonus.setDiscount(100);
-        ArrayList<FormulaLineBonus> bonuses = new ArrayList<>();
-        bonuses.add(bonus);
-        DatabaseGenerator.create().formulaDao().insertFormulaLineBonus(bonuses);
+        assertEquals(1, TempOrderHelper.getTemOrder(order.orderId).getTempHeaderOrders().getLineId());
 
         addBoxes(order.orderId, 1, 2);   // 24 x 250,000
         addBoxes(order.orderId, 2, 1);   //  8 x 420,000
@@ -193,6 +138,7 @@ public class VisitorOrderTest {
     public void unsentOrderIsResentOnceTheServerIsBack() throws Exception {
         TempOrderActivity order = openOrder();
         addBoxes(order.orderId, 1, 1);
+        order.findViewById(R.id.imgCheckFormula).performClick();
         order.onBackPressed();
 
         server.stop();
