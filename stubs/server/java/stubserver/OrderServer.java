@@ -799,7 +799,8 @@ public class OrderServer {
             JsonObject v = factorView(f);
             for (JsonElement le : arr(f, "lines")) {
                 JsonObject l = le.getAsJsonObject();
-                if (i(l, "goodsRef") != qi(r, "goodsId") || i(l, "indicatorRef") != qi(r, "indicatorId")) continue;
+                // indicator 0: the app without indicator mode lists every goods under indicator 0 (any of its indicators)
+                if (i(l, "goodsRef") != qi(r, "goodsId") || qi(r, "indicatorId") != 0 && i(l, "indicatorRef") != qi(r, "indicatorId")) continue;
                 JsonObject g = first(t("goods"), x -> i(x, "id") == i(l, "goodsRef"));
                 out.add(obj("goodsRef", i(l, "goodsRef"), "factorNo", i(f, "code"), "factorFRef", i(f, "id"), "factorFRow", i(l, "row"),
                         "unity", i(g, "unity"), "masterT", d(l, "masterT"), "slaveT", i(l, "slaveT"), "totalT", d(l, "totalT"),

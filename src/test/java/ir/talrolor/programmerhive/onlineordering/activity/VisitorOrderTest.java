@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
@@ -151,6 +156,47 @@ public class VisitorOrderTest {
         unsent.findViewById(R.id.btnStatusAction).performClick();
         until(() -> TempOrderHelper.getOrderRegister().size() == 1);
         assertEquals(0, TempOrderHelper.getOrderUnregister().size());
+    }
+
+    @Test
+    public void returnOrderListsTheInvoiceLineOfTheGoodsAndIsSent() throws Exception {
+        Intent intent = new Intent(G.context, TempOrderActivity.class);
+        intent.putExtra("Customer", G.classToJsonString(customer));
+        intent.putExtra("ReturnOrder", true);
+        TempOrderActivity order = Robolectric.buildActivity(TempOrderActivity.class, intent).setup().get();
+        pick(order.findViewById(R.id.spinnerLine), 0);
+        order.findViewById(R.id.fabAdd).performClick();
+        GoodsListActivity goods = Robolectric.buildActivity(GoodsListActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        ViewGroup rows = goods.findViewById(R.id.list_products);
+        until(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 8000);
+            return CollectSession.texts(rows).contains("شیر کم چرب ۱ لیتری");
+        });
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.txtGoodsName);
+            if (name != null && name.getText().toString().equals("شیر کم چرب ۱ لیتری"))
+                rows.getChildAt(i).findViewById(R.id.cardMain).performClick();
+        }
+
+        // Invoice 5001 sold the customer 24 units of goods 1 on this line.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView lines = dialog.findViewById(R.id.list);
+        View line = CollectSession.row(lines, 0);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertTrue(CollectSession.texts(line).contains("5001"));
+        line.findViewById(R.id.txtPlusTiny).performClick();
+        ((AutoCompleteTextView) dialog.findViewById(R.id.autoCompleteReturnReason)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        order.onBackPressed();
+
+        sendAllFromUnsentList();
+        until(() -> TempOrderHelper.getOrderRegister().size() == 1);
+        JsonObject sent = server.table("factors").get(server.table("factors").size() - 1).getAsJsonObject();
+        assertTrue(sent.get("isReturn").getAsBoolean());
+        JsonObject returned = sent.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals(1, returned.get("goodsRef").getAsInt());
+        assertEquals(1, returned.get("totalT").getAsInt());
     }
 
     @Test
