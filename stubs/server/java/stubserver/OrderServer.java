@@ -984,7 +984,7 @@ public class OrderServer {
         }
         JsonObject child = first(t("reports"), x -> i(x, "id") == i(rep, "childReportId"));
         return obj("reportResults", cols, "childReport", child == null ? null
-                : obj("id", i(child, "id"), "name", s(child, "name"), "childReportId", i(child, "childReportId"),
+                : obj("id", i(child, "id"), "name", s(child, "name"), "childReportId", i(child, "id"),
                 "keyColumn", s(rep, "keyColumn"), "requiredRangeDate", b(child, "requiredRangeDate")));
     }
 

@@ -2,7 +2,9 @@ package ir.talrolor.programmerhive.onlineordering.activity;
 
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.row;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.shows;
+import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.texts;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -85,6 +87,10 @@ public class ReportsTest {
         row(list.findViewById(R.id.listReport), 0).performClick();
         ExecuteReportActivity execute = session.next(list, ExecuteReportActivity.class);
         shows(execute, "محمد حسینی");
+        // A row's tap runs the child report, the factors of that row's customer (code 2001).
+        row(execute.findViewById(R.id.listReport), 1).findViewById(R.id.lnrMain).performClick();
+        shows(execute, "5001");
+        assertFalse(texts(execute.findViewById(R.id.listReport)).contains("5002"));
     }
 
     @Test
