@@ -217,6 +217,15 @@ public final class CollectSession {
         return list.getChildAt(i);
     }
 
+    /** Picks the synced licence of the given bank in Settings' list (it becomes the default printer). */
+    void chooseInSettings(String bankName) throws InterruptedException {
+        RecyclerView list = open(SettingsActivity.class, null).findViewById(R.id.listBankLicense);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView radio = row(list, i).findViewById(R.id.radioTitle);
+            if (radio.getText().toString().equals(bankName)) radio.performClick();
+        }
+    }
+
     /** The activity the given one started last, built and shown. */
     <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -128,6 +128,22 @@ public class CollectTest {
     }
 
     @Test
+    public void cardPaymentStartsTheTerminalChosenInSettingsWithTheAmount() throws Exception {
+        session = new CollectSession("visitor", "1111", 1);
+        session.chooseInSettings("پارسیان");
+        assertEquals(PrinterUtils.Printers.PARSIAN, PrinterUtils.getDefaultPrinter());
+        AddCollectActivity form = openReceiptForm();
+        pick(form.findViewById(R.id.spinnerType), CollectActivity.CollectType.HAVALE.getIndex());
+        pick(form.findViewById(R.id.spinnerPos), 1);
+        type(form, R.id.inputAmountHavale, "2500000");
+        form.findViewById(R.id.txtSendAmountToPos).performClick();
+
+        Intent toPos = shadowOf(form).getNextStartedActivity();
+        assertEquals("com.pec.smartpos.cpsdk", toPos.getAction());
+        assertEquals("2500000", toPos.getStringExtra("AM"));
+    }
+
+    @Test
     public void cardPaymentGoesToThePosAppAndItsReferenceIsStored() throws Exception {
         session = new CollectSession("visitor", "1111", 1);
         PrinterUtils.saveDefaultPrinter(PrinterUtils.Printers.MELLAT);

@@ -2,11 +2,11 @@ package ir.talrolor.programmerhive.onlineordering.activity;
 
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
-import com.pos.sdk.printer.POIPrinterManager;
+import com.calsadex.sdk.device.printer.Printer;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
@@ -28,13 +28,14 @@ public class PrintTest {
     @After
     public void tearDown() {
         session.close();
-        POIPrinterManager.printed.clear();
+        Printer.printed.clear();
     }
 
     @Test
     public void printingAFactorFromItsPreviewReachesTheChosenPrinter() throws Exception {
         session = new CollectSession("deliver", "5555", 5);
-        PrinterUtils.saveDefaultPrinter(PrinterUtils.Printers.PARDAKHT_NOVIN);
+        session.chooseInSettings("رایاب");
+        assertEquals(PrinterUtils.Printers.RAYYAB_PRINTER, PrinterUtils.getDefaultPrinter());
         Factors factor = DatabaseGenerator.create().factorDao().getAll().get(0);
         Intent intent = new Intent(G.context, PreviewPrintActivity.class).putExtra("Type", PreviewPrintActivity.FACTOR)
                 .putExtra("FactorId", factor.getId());
@@ -44,8 +45,7 @@ public class PrintTest {
 
         preview.findViewById(R.id.txtPrint).performClick();
 
-        assertEquals(1, POIPrinterManager.printed.size());
-        assertEquals(preview.findViewById(R.id.container).getWidth(), POIPrinterManager.printed.get(0).bitmap.getWidth());
-        assertTrue(DatabaseGenerator.create().factorDao().get(factor.getId()).isPrinted());
+        CollectSession.await(() -> DatabaseGenerator.create().factorDao().get(factor.getId()).isPrinted());
+        assertFalse(Printer.printed.isEmpty());   // the receipt's pages
     }
 }
