@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
@@ -20,17 +25,11 @@ import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.CustomerFactorLines;
-import ir.talrolor.programmerhive.onlineordering.model.FormulaLine;
-import ir.talrolor.programmerhive.onlineordering.model.FormulaLineBonus;
-import ir.talrolor.programmerhive.onlineordering.model.FormulaLineGoods;
-import ir.talrolor.programmerhive.onlineordering.model.FormulaList;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
-import ir.talrolor.programmerhive.onlineordering.model.Settings;
 import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -94,61 +93,12 @@ public class VisitorOrderTest {
         unsent.findViewById(R.id.btnSendAll).performClick();
     }
 
-    /**
-     * A goods formula as the company defines it: percent off goods from an amount of units on. With
-     * indicator mode off the goods list prices goods under indicator 0, so the lines carry 0.
-     */
-    private static void formula(int id, int goodsId, double amount, double discount) {
-        FormulaList formula = new FormulaList();
-        formula.setId(id);
-        formula.setName("formula " + id);
-        formula.setKind(0);
-        formula.setType(0);
-        formula.setCondition(0);
-        formula.setUnit(0);
-        formula.setCalcMethod(0);
-        ArrayList<FormulaList> formulas = new ArrayList<>();
-        formulas.add(formula);
-        DatabaseGenerator.create().formulaDao().insertFormulaList(formulas);
-        FormulaLineGoods line = new FormulaLineGoods();
-        line.setFormulaRef(id);
-        line.setGoodsRef(goodsId);
-        line.setIndicatorRef(0);
-        line.setAmount(amount);
-        line.setDiscount(discount);
-        line.setPayDeadline(0);
-        line.setCalculateRef(0);
-        ArrayList<FormulaLineGoods> lines = new ArrayList<>();
-        lines.add(line);
-        DatabaseGenerator.create().formulaDao().insertFormulaLineGoods(lines);
-    }
-
     @Test
     public void orderWithFormulaDiscountIsKeptThenSentAndPosted() throws Exception {
-        Settings settings = DatabaseGenerator.create().settingsDao().get();
-        settings.setIsFormulaEnabled(true);
-        DatabaseGenerator.create().settingsDao().deleteAll();
-        DatabaseGenerator.create().settingsDao().insert(settings);
+        // The synced formulas: 5% off goods 1 from 24 units with 2 units of goods 2 as a bonus,
+        // and 10% off goods 2 on line 2 only, which must not reach this order on line 1.
         TempOrderActivity order = openOrder();
-        int lineId = TempOrderHelper.getTemOrder(order.orderId).getTempHeaderOrders().getLineId();
-        formula(1, 1, 24, 5);
-        // 10% off goods 2, on the visitor's other line only: it must not reach this order.
-        formula(2, 2, 8, 10);
-        FormulaLine otherLine = new FormulaLine();
-        otherLine.setFormulaRef(2);
-        otherLine.setLineRef(lineId == 1 ? 2 : 1);
-        ArrayList<FormulaLine> restricted = new ArrayList<>();
-        restricted.add(otherLine);
-        DatabaseGenerator.create().formulaDao().insertFormulaLine(restricted);
-        // Formula 1 also gives 2 units of goods 2 as a bonus line.
-        FormulaLineBonus bonus = new FormulaLineBonus();
-        bonus.setFormulaRef(1);
-        bonus.setGoodsRef(2);
-        bonus.setAmount(2);
-        bonus.setDiscount(100);
-        ArrayList<FormulaLineBonus> bonuses = new ArrayList<>();
-        bonuses.add(bonus);
-        DatabaseGenerator.create().formulaDao().insertFormulaLineBonus(bonuses);
+        assertEquals(1, TempOrderHelper.getTemOrder(order.orderId).getTempHeaderOrders().getLineId());
 
         addBoxes(order.orderId, 1, 2);   // 24 x 250,000
         addBoxes(order.orderId, 2, 1);   //  8 x 420,000
@@ -193,6 +143,7 @@ public class VisitorOrderTest {
     public void unsentOrderIsResentOnceTheServerIsBack() throws Exception {
         TempOrderActivity order = openOrder();
         addBoxes(order.orderId, 1, 1);
+        order.findViewById(R.id.imgCheckFormula).performClick();
         order.onBackPressed();
 
         server.stop();
@@ -205,6 +156,47 @@ public class VisitorOrderTest {
         unsent.findViewById(R.id.btnStatusAction).performClick();
         until(() -> TempOrderHelper.getOrderRegister().size() == 1);
         assertEquals(0, TempOrderHelper.getOrderUnregister().size());
+    }
+
+    @Test
+    public void returnOrderListsTheInvoiceLineOfTheGoodsAndIsSent() throws Exception {
+        Intent intent = new Intent(G.context, TempOrderActivity.class);
+        intent.putExtra("Customer", G.classToJsonString(customer));
+        intent.putExtra("ReturnOrder", true);
+        TempOrderActivity order = Robolectric.buildActivity(TempOrderActivity.class, intent).setup().get();
+        pick(order.findViewById(R.id.spinnerLine), 0);
+        order.findViewById(R.id.fabAdd).performClick();
+        GoodsListActivity goods = Robolectric.buildActivity(GoodsListActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        ViewGroup rows = goods.findViewById(R.id.list_products);
+        until(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 8000);
+            return CollectSession.texts(rows).contains("شیر کم چرب ۱ لیتری");
+        });
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.txtGoodsName);
+            if (name != null && name.getText().toString().equals("شیر کم چرب ۱ لیتری"))
+                rows.getChildAt(i).findViewById(R.id.cardMain).performClick();
+        }
+
+        // Invoice 5001 sold the customer 24 units of goods 1 on this line.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView lines = dialog.findViewById(R.id.list);
+        View line = CollectSession.row(lines, 0);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertTrue(CollectSession.texts(line).contains("5001"));
+        line.findViewById(R.id.txtPlusTiny).performClick();
+        ((AutoCompleteTextView) dialog.findViewById(R.id.autoCompleteReturnReason)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        order.onBackPressed();
+
+        sendAllFromUnsentList();
+        until(() -> TempOrderHelper.getOrderRegister().size() == 1);
+        JsonObject sent = server.table("factors").get(server.table("factors").size() - 1).getAsJsonObject();
+        assertTrue(sent.get("isReturn").getAsBoolean());
+        JsonObject returned = sent.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals(1, returned.get("goodsRef").getAsInt());
+        assertEquals(1, returned.get("totalT").getAsInt());
     }
 
     @Test
