@@ -95,7 +95,9 @@ public class CustomerListActivityTest {
         list.findViewById(R.id.lnrNewCustomer).performClick();
         Intent createIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         CreateCustomerActivity create = Robolectric.buildActivity(CreateCustomerActivity.class, createIntent).setup().get();
-        CollectSession.await(() -> create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
+        CollectSession.await(() -> create.findViewById(R.id.progressBarCity).getVisibility() == View.GONE
+                && create.findViewById(R.id.progressBarGuilds).getVisibility() == View.GONE
+                && create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
                 && ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildCount() == 2);
 
         ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildAt(0).performClick();
