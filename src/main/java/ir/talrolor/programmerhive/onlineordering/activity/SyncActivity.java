@@ -125,6 +125,9 @@ public class SyncActivity extends BaseActivity {
         }
         binding.viewIdle.radioIpLocal.setText(com.getIpLocale());
         binding.viewIdle.radioIpStatic.setText(com.getIpStatic());
+        // The only address, or with both the company's default, starts checked (selectedHost reads it).
+        boolean useStatic = TextUtils.isEmpty(com.getIpLocale()) || (com.isIpStaticDefault() && !TextUtils.isEmpty(com.getIpStatic()));
+        (useStatic ? binding.viewIdle.radioIpStatic : binding.viewIdle.radioIpLocal).setChecked(true);
     }
 
     private void setupActions() {
