@@ -76,7 +76,7 @@ public class PinPadImpl extends PinPad{
 				@Override
 				public void onInputResult(int result, byte[] data) throws RemoteException {
 					// Same main-thread hand-off as the offline PIN path. If pinpadGetPin throws,
-					// the exception is dropped and listenerInput is never called.
+					// listenerInput gets -1 on the main thread instead.
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
@@ -86,6 +86,12 @@ public class PinPadImpl extends PinPad{
 				}
 			});
 		} catch (Exception e) {
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					listenerInput.onInputResult(-1, null);
+				}
+			});
 		}
 	}
 
@@ -99,8 +105,8 @@ public class PinPadImpl extends PinPad{
 
 				@Override
 				public void onInputResult(int result, byte[] data) throws RemoteException {
-						// Same main-thread hand-off. If the call throws, listenerInput is never
-						// invoked.
+						// Same main-thread hand-off. If the call throws, listenerInput gets -1
+						// on the main thread instead.
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
@@ -110,6 +116,12 @@ public class PinPadImpl extends PinPad{
 				}
 			});
 		} catch (Exception e) {
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					listenerInput.onInputResult(-1, null);
+				}
+			});
 		}
 	 }
 
