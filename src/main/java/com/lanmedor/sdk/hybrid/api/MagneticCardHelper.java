@@ -36,7 +36,7 @@ public class MagneticCardHelper {
         // Example: {0x3B, 0x31, 0, 0} trims to the two bytes {0x3B, 0x31}.
         int n = bs.length - 1;
         while (n >= 0 && bs[n] == 0) n--;
-        if (n < 0) n = 0;
+        if (n < 0 && bs.length > 0) n = 0;
         int length = n + 1;
         byte[] trim = new byte[length];
         System.arraycopy(bs, 0, trim, 0, length);
