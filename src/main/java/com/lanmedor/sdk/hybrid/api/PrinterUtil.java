@@ -132,7 +132,8 @@ class PrinterUtil {
                                 : String.format(Locale.ENGLISH, "خطا در هنگام پرینت (خطا %d، %d) \nلطفا جهت پرینت مجدد دکمه تایید را لمس نمایید.", PrinterUtil.this.status, result);
 
 
-                        errorCallback.onDataInserted(status);
+                        if (errorCallback != null)
+                            errorCallback.onDataInserted(status);
                     }
                 });
             }
