@@ -80,6 +80,7 @@ public class SDKManager {
 
         CallbackReceiver.merchantInfoInquiryCallback = merchantInfoInquiryCallback;
         CallbackReceiver.paymentCallback = null;
+        CallbackReceiver.billCallback = null;
         CallbackReceiver.balanceInquiryCallback = null;
 
         Intent intent = new Intent();
