@@ -55,7 +55,12 @@ public class SDKManager {
         }
         intent.putExtra("externalPurchaseAmount", amount);
         if(!TextUtils.isEmpty(reserveNumber) && reserveNumber.matches("-?\\d+(\\.\\d+)?")){
-            intent.putExtra("externalInvoiceReserveNumber",Long.parseLong(reserveNumber));
+            try {
+                intent.putExtra("externalInvoiceReserveNumber",Long.parseLong(reserveNumber));
+            } catch (NumberFormatException ex) {
+                paymentCallback.onPaymentInitializationFailed(404, "دسترسی به اپ اصلی پایانه میسر نیست.", reserveNumber, "", "");
+                return;
+            }
         }
         intent.putExtra("externalAppPackageName", sdkPackageName);
 
