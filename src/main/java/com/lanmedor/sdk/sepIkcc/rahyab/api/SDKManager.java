@@ -169,6 +169,7 @@ public class SDKManager {
         CallbackReceiver.merchantInfoInquiryCallback = merchantInfoInquiryCallback;
         CallbackReceiver.paymentCallback = null;
         CallbackReceiver.balanceInquiryCallback = null;
+        CallbackReceiver.billCallback = null;
 
 
         Intent intent = new Intent();
