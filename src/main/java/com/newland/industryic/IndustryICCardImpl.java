@@ -307,14 +307,22 @@ public class IndustryICCardImpl {
                             startOffSet = offSet - 1;
                         }
 
-                        int eraserlen = data.length;
+                        int eraserlen = offSet + data.length - startOffSet;
                         if( eraserlen % 2 != 0){
                             logger.error("数据长度为奇数，做+1处理");
                             eraserlen = eraserlen + 1;
                         }
                         logger.debug("处理后的擦除数据的起始地址 = " + startOffSet + ", 数据长度 = " + eraserlen);
-                        // With offSet 5 and 3 data bytes the erase covers bytes 4..7 while the
-                        // write below covers 5..7, so byte 4 is erased and not rewritten.
+                        // The erase range covers the whole write range; bytes of that range outside
+                        // the data are read first and written back together with the data.
+                        byte[] oldData = at88sc102.read((short) startOffSet, (short) eraserlen);
+                        if (oldData == null || oldData.length < eraserlen + 2
+                                || !"9000".equals(BytesUtil.bytesToHexString(Arrays.copyOfRange(oldData, oldData.length - 2, oldData.length)))) {
+                            logger.error("------------at88sc102卡擦除前读卡失败-----------");
+                            return false;
+                        }
+                        byte[] alignedData = Arrays.copyOf(oldData, eraserlen);
+                        System.arraycopy(data, 0, alignedData, offSet - startOffSet, data.length);
                         if (at88sc102.eraseData((short) startOffSet, (short) eraserlen) == false) {
                             logger.error("------------at88sc102卡擦除失败-----------");
                             return false;
@@ -322,7 +330,7 @@ public class IndustryICCardImpl {
                         logger.debug("------------at88sc102卡擦除成功-----------");
                         logger.debug("------------写入的数据：" + (data == null ? "null" : BytesUtil.bytesToHexString(data)));
                         logger.debug("------------写入的起始地址：" + offSet);
-                        result = at88sc102.write((short)offSet, data);
+                        result = at88sc102.write((short)startOffSet, alignedData);
                     }
                     else{
                         logger.debug("------------at88sc102卡不做密码校验-----------");
