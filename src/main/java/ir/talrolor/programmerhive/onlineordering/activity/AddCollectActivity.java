@@ -567,7 +567,7 @@ public class AddCollectActivity extends BaseActivity {
                 hashMap.put(binding.layoutChequeSerial, binding.inputChequeSerial);
                 hashMap.put(binding.layoutChequeFisherID, binding.inputChequeFisherID);
                 boolean check = G.checkFullEditText(AddCollectActivity.this, hashMap);
-                if (TextUtils.isEmpty(duaDate)) {
+                if (TextUtils.isEmpty(duaDate) || !duaDate.equals(binding.txtDate.getText().toString())) {
                     ShowMessage.showCenter("لطفا تاریخ سررسید را انتخاب کنید");
                     check = false;
                 }
