@@ -40,7 +40,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Common base for the app's screens. It wraps the context, asks for runtime permissions on every
+ * Common base for the app's screens. It wraps the context, asks for runtime permissions on
  * resume, and after a full grant runs the GPS/mock-location check and the update check.
  */
 public class BaseActivity extends AppCompatActivity {
@@ -53,6 +53,7 @@ public class BaseActivity extends AppCompatActivity {
     private Consumer<CompanyModel> companyPickedCallback;
     private ActivityResultLauncher<Intent> companyPickerLauncher;
     private ActivityResultLauncher<String[]> permissionLauncher;
+    private boolean skipNextPermissionRequest;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -70,6 +71,12 @@ public class BaseActivity extends AppCompatActivity {
         // The permission screen itself makes no request, because a denial there would route
         // straight back to PermissionsActivity.
         if (this instanceof PermissionsActivity) {
+            return;
+        }
+
+        // The resume that follows a denial answered with the GPS dialog makes no new request.
+        if (skipNextPermissionRequest) {
+            skipNextPermissionRequest = false;
             return;
         }
 
@@ -215,6 +222,7 @@ public class BaseActivity extends AppCompatActivity {
         // When location is off, a denial shows the GPS dialog; the permission screen opens only
         // when location is on.
         if (!new GPSTracker(this).canGetLocation()) {
+            skipNextPermissionRequest = true;
             showGpsSettingsDialog();
         } else {
             openErrorActivityForPermission();
