@@ -138,6 +138,7 @@ public class CountingWarehouseActivity extends BaseActivity {
             // so an indicator search can parse it as an int.
             String desiredCode = G.convertToEnglishDigits(result.getContents());
             binding.inputSearchWarehouseGoods.setText(desiredCode);
+            CustomProgress.stop();
         }
     });
     Runnable mFilterTask = new Runnable() {
@@ -328,6 +329,7 @@ public class CountingWarehouseActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ArrayList<WarehouseGoods>> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
