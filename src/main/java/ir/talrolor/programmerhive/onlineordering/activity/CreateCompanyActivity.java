@@ -127,9 +127,7 @@ public class CreateCompanyActivity extends BaseActivity {
         }
 
         binding.btnAddCompany.startMorphAnimation();
-        // The host is set before the handshake result is known. The failure paths below do not
-        // change it back.
-        MyUtils.setHost(hostOrIp);
+        // The host is set only after the handshake succeeds.
         handShake(MyUtils.getHostAddress(hostOrIp), company);
     }
 
@@ -151,6 +149,7 @@ public class CreateCompanyActivity extends BaseActivity {
                             warn(R.string.invalidCompanyAddress);
                             return;
                         }
+                        MyUtils.setHost(company.isIpStaticDefault() ? company.getIpStatic() : company.getIpLocale());
 
                         if (editing) {
                             company.setId(idCompany);
