@@ -162,8 +162,8 @@ public class CreateCustomerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Callbacks arriving later check isGone() and stop.
-        binding = null; // callbacks arriving later check isGone() and stop.
+        // Callbacks arriving later check isGone() before touching the views.
+        binding = null; // callbacks arriving later check isGone() before touching the views.
     }
 
     /** whether the activity is in a state where touching the binding or dialogs is safe. */
@@ -985,17 +985,17 @@ public class CreateCustomerActivity extends BaseActivity {
         call.enqueue(new Callback<Customer>() {
             @Override
             public void onResponse(Call<Customer> call, Response<Customer> response) {
-                if (isGone()) return;
-                binding.btnAddCustomer.startMorphRevertAnimation();
+                boolean gone = isGone();
+                if (!gone) binding.btnAddCustomer.startMorphRevertAnimation();
                 if (!response.isSuccessful()) {
-                    showError(response);
+                    if (!gone) showError(response);
                     return;
                 }
                 if (isEdit) {
                     // Edit saves the locally built customer, not the response body.
                     DatabaseGenerator.create().customerDao().update(customer);
                     editSaved = true;
-                    showSuccess(customer.getCode());
+                    if (!gone) showSuccess(customer.getCode());
                 } else {
                     Customer created = response.body();
                     if (created == null) {
@@ -1008,7 +1008,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     DatabaseGenerator.create().customerPriceTypeDao().insert(created.getId().intValue());
                     DatabaseGenerator.create().customerVatDao().insert(created.getId().intValue());
                     anyCreated = true;
-                    showSuccess(created.getCode());
+                    if (!gone) showSuccess(created.getCode());
                 }
             }
 
