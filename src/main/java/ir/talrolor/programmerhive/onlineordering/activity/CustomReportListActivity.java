@@ -88,6 +88,7 @@ public class CustomReportListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<List<DynamicReports>> call, Throwable t) {
                 // Network failures get the generic failure handling without a status code or body.
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
