@@ -57,6 +57,7 @@ import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -471,40 +472,45 @@ public class CustomerListActivity extends BaseActivity {
      * four cases, customerData keeps its previous list.
      */
     private void getCustomer(boolean currentRoute) {
+        final List<Customer> previousData = new ArrayList<>(customerData);
         new Thread(() -> {
             Set<Integer> tmpPreorderIds = new HashSet<>(DatabaseGenerator.create().preorderListDao().getAllCustomerIds());
             long startOfDay = G.getStartOfDayInMillis();
             Set<Integer> tmpOrderedIds = new HashSet<>(DatabaseGenerator.create().tempOrdersDao().getAllOrderedCustomerIds(startOfDay));
             Set<Integer> tmpNoOrderIds = new HashSet<>(DatabaseGenerator.create().tempOrdersDao().getAllNoOrderCustomerIds(startOfDay));
+            List<Customer> loadedHeader;
+            List<Customer> loadedData = previousData;
             if (currentRoute) {
-                header = DatabaseGenerator.create().customerDao().getAllRouteGroup();
+                loadedHeader = DatabaseGenerator.create().customerDao().getAllRouteGroup();
                 if (sortIndex == CustomerSortEnum.CODE.ordinal())
-                    customerData = DatabaseGenerator.create().customerDao().getAllTodayRoute();
+                    loadedData = DatabaseGenerator.create().customerDao().getAllTodayRoute();
                 else if (sortIndex == CustomerSortEnum.NAME.ordinal())
-                    customerData = DatabaseGenerator.create().customerDao().getAllTodayRouteOrderByName();
+                    loadedData = DatabaseGenerator.create().customerDao().getAllTodayRouteOrderByName();
                 else if (sortIndex == CustomerSortEnum.ADDRESS.ordinal())
-                    customerData = DatabaseGenerator.create().customerDao().getAllTodayRouteOrderByAddress();
+                    loadedData = DatabaseGenerator.create().customerDao().getAllTodayRouteOrderByAddress();
                 else if (sortIndex == CustomerSortEnum.NEAREST.ordinal())
-                    customerData = DatabaseGenerator.create().customerDao().getAllTodayRouteOrderByDistance();
+                    loadedData = DatabaseGenerator.create().customerDao().getAllTodayRouteOrderByDistance();
             } else {
-                header = DatabaseGenerator.create().customerDao().getAllGroup();
+                loadedHeader = DatabaseGenerator.create().customerDao().getAllGroup();
                 if (sortIndex == CustomerSortEnum.CODE.ordinal())
-                    customerData = DatabaseGenerator.create().customerDao().getAll();
+                    loadedData = DatabaseGenerator.create().customerDao().getAll();
                 else if (sortIndex == CustomerSortEnum.NAME.ordinal())
-                    customerData = DatabaseGenerator.create().customerDao().getAllOrderByName();
+                    loadedData = DatabaseGenerator.create().customerDao().getAllOrderByName();
                 else if (sortIndex == CustomerSortEnum.ADDRESS.ordinal())
-                    customerData = DatabaseGenerator.create().customerDao().getAllOrderByAddress();
+                    loadedData = DatabaseGenerator.create().customerDao().getAllOrderByAddress();
                 else if (sortIndex == CustomerSortEnum.NEAREST.ordinal())
-                    customerData = DatabaseGenerator.create().customerDao().getAllOrderByDistance();
+                    loadedData = DatabaseGenerator.create().customerDao().getAllOrderByDistance();
             }
 
-            if (customerData == null) customerData = new ArrayList<>();
-            if (header == null) header = new ArrayList<>();
+            if (loadedData == null) loadedData = new ArrayList<>();
+            if (loadedHeader == null) loadedHeader = new ArrayList<>();
+            final List<Customer> newHeader = loadedHeader;
+            final List<Customer> newData = loadedData;
 
             // Customers with a preorder always come first; the rest follow the chosen key. NEAREST
             // falls through to code order here because distances are only filled in later, once a
             // location is known.
-            customerData.sort((o1, o2) -> {
+            newData.sort((o1, o2) -> {
                 boolean isO1InPreorder = tmpPreorderIds.contains(o1.getId());
                 boolean isO2InPreorder = tmpPreorderIds.contains(o2.getId());
 
@@ -526,6 +532,8 @@ public class CustomerListActivity extends BaseActivity {
                 preorderIdsCache = tmpPreorderIds;
                 orderedIdsCache = tmpOrderedIds;
                 noOrderIdsCache = tmpNoOrderIds;
+                header = newHeader;
+                customerData = newData;
                 if (adapterCustomer != null) {
                     adapterCustomer.setStatusSets(tmpPreorderIds, tmpOrderedIds, tmpNoOrderIds);
                     adapterCustomer.notifi(header, customerData);
@@ -555,6 +563,7 @@ public class CustomerListActivity extends BaseActivity {
                                 ShowMessage.showCenter(getString(R.string.customer_location_error));
                                 return;
                             }
+                            if (customerData != newData) return;
                             MyUtils.setDistanceCustomer(location, customerData);
                             // Re-sort after computing distances, preserving preorder priority
                             customerData.sort((o1, o2) -> {
@@ -564,7 +573,7 @@ public class CustomerListActivity extends BaseActivity {
                                 if (!isO1InPreorder && isO2InPreorder) return 1;
                                 return Double.compare(o1.getDistance(), o2.getDistance());
                             });
-                            applySort(customerData);
+                            applyStatusFilter();
                         });
                     }
                 }
@@ -606,21 +615,24 @@ public class CustomerListActivity extends BaseActivity {
         radioSortOne.setOnClickListener(v -> {
             sortIndex = CustomerSortEnum.CODE.ordinal();
             radioSortOne.setChecked(true);
-            applySort(Linq.stream(customerData).orderBy(Customer::getCode).toList());
+            customerData.sort(Comparator.comparing(Customer::getCode));
+            applyStatusFilter();
             MyUtils.setDefaultSortCustomers(sortIndex);
             dialog.dismiss();
         });
         radioSortTwo.setOnClickListener(v -> {
             sortIndex = CustomerSortEnum.NAME.ordinal();
             radioSortTwo.setChecked(true);
-            applySort(Linq.stream(customerData).orderBy(Customer::getName).toList());
+            customerData.sort(Comparator.comparing(Customer::getName));
+            applyStatusFilter();
             MyUtils.setDefaultSortCustomers(sortIndex);
             dialog.dismiss();
         });
         radioSortThree.setOnClickListener(v -> {
             sortIndex = CustomerSortEnum.ADDRESS.ordinal();
             radioSortThree.setChecked(true);
-            applySort(Linq.stream(customerData).orderBy(Customer::getAddress).toList());
+            customerData.sort(Comparator.comparing(Customer::getAddress));
+            applyStatusFilter();
             MyUtils.setDefaultSortCustomers(sortIndex);
             dialog.dismiss();
         });
@@ -629,7 +641,8 @@ public class CustomerListActivity extends BaseActivity {
             radioSortFour.setChecked(true);
             // Uses the distances from the last location fix; rows that have none keep whatever
             // value they hold.
-            applySort(Linq.stream(customerData).orderBy(Customer::getDistance).toList());
+            customerData.sort(Comparator.comparing(Customer::getDistance));
+            applyStatusFilter();
             MyUtils.setDefaultSortCustomers(sortIndex);
             dialog.dismiss();
         });
