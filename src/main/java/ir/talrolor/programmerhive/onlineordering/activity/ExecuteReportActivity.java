@@ -202,6 +202,7 @@ public class ExecuteReportActivity extends BaseActivity implements SwipeRefreshL
                                 e.printStackTrace();
                                 G.errorResponse(response.code());
                             }
+                            currentIndex--;
                             return;
                         }
 
@@ -223,6 +224,8 @@ public class ExecuteReportActivity extends BaseActivity implements SwipeRefreshL
                     @Override
                     public void onFailure(Call<ExecuteReportResult> call, Throwable t) {
                         binding.swipeRefresh.setRefreshing(false);
+                        CustomProgress.stop();
+                        currentIndex--;
                         G.failResponse();
                     }
                 });
