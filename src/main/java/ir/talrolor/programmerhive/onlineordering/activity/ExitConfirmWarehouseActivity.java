@@ -95,6 +95,7 @@ public class ExitConfirmWarehouseActivity extends BaseActivity {
                     Toast.makeText(ExitConfirmWarehouseActivity.this, getString(R.string.cancel), Toast.LENGTH_LONG).show();
                 } else {
                     binding.edtFactorBarcode.setText(result.getContents());
+                    mHandler.removeCallbacks(mFilterTask);
                     getStockerConfirmLines(branchId, binding.edtFactorNo.getText().toString(), result.getContents());
                 }
             });
@@ -248,6 +249,7 @@ public class ExitConfirmWarehouseActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ArrayList<StockerConfirmLines>> call, Throwable t) {
+                        CustomProgress.stop();
                         G.failResponse();
                     }
                 });
@@ -279,6 +281,7 @@ public class ExitConfirmWarehouseActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
+                        CustomProgress.stop();
                         G.failResponse();
                     }
                 });
