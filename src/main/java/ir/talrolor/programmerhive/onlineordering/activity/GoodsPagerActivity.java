@@ -160,6 +160,7 @@ public class GoodsPagerActivity extends BaseActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Every event reaches the detector, including the ones swallowed below. This keeps the
         // pinch tracked across the whole gesture.
+        boolean wasConsumed = gestureConsumed;
         if (scaleDetector != null) {
             scaleDetector.onTouchEvent(ev);
         }
@@ -169,7 +170,15 @@ public class GoodsPagerActivity extends BaseActivity {
         }
         // Once a pinch has switched modes, the rest of that gesture is swallowed until UP or
         // CANCEL. This stops the lifting fingers from scrolling the pager or tapping a grid cell.
+        // The views that saw the gesture start receive a CANCEL in place of the first swallowed
+        // event, so they can settle.
         if (gestureConsumed) {
+            if (!wasConsumed) {
+                MotionEvent cancel = MotionEvent.obtain(ev);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.dispatchTouchEvent(cancel);
+                cancel.recycle();
+            }
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 gestureConsumed = false;
             }
