@@ -115,7 +115,10 @@ public class LocatingActivity extends BaseActivity implements OnMapReadyCallback
 
 
         // The marker goes at the latest camera target, not at a tapped point.
-        binding.confirmAddressMapCustomMarker.setOnClickListener(v -> addMarker(lat, lng));
+        binding.confirmAddressMapCustomMarker.setOnClickListener(v -> {
+            if (mMap != null)
+                addMarker(lat, lng);
+        });
         binding.btnLocating.setOnClickListener(v -> {
             if (marker != null)
                 locating();
