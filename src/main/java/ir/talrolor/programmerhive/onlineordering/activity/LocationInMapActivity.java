@@ -126,11 +126,13 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
             return false;
         });
 
-        // The refresh button always goes through the customer path, whatever type this screen was
-        // opened with.
+        // The refresh button goes through the factor path on a FACTOR screen and the customer path
+        // otherwise.
         binding.imgUpdate.setOnClickListener(v -> {
             String data = binding.inputSearch.getText().toString();
-            if (TextUtils.isEmpty(data)) {
+            if (type == FACTOR) {
+                searchFactor(data);
+            } else if (TextUtils.isEmpty(data)) {
                 getCustomer();
             } else {
                 searchCustomer(data);
@@ -288,7 +290,12 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
         // searches filter this result.
         new Thread(() -> {
             customerData = DatabaseGenerator.create().customerDao().getAllWithoutJoin();
-            markers.clear();
+            G.HANDLER.post(() -> {
+                for (Marker marker : markers) {
+                    marker.remove();
+                }
+                markers.clear();
+            });
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Customer customer : customerData) {
                 if (customer.getLatitude() > 0) {
@@ -328,7 +335,12 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
             // factors is replaced as a whole here, and searchFactor, the info window and the sheet
             // all read this list.
             factors = DatabaseGenerator.create().factorDao().getAll();
-            markers.clear();
+            G.HANDLER.post(() -> {
+                for (Marker marker : markers) {
+                    marker.remove();
+                }
+                markers.clear();
+            });
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Factors factor : factors) {
                 if (factor.getLatitude() > 0) {
