@@ -196,9 +196,10 @@ public class LocationInMapOSMActivity extends BaseActivity {
 
                 for (Customer c : list) {
 
-                    // Only out-of-range values are skipped, so a customer at (0, 0) still gets a
-                    // marker and widens the bounds.
-                    if (!isValidLatLon(c.getLatitude(), c.getLongitude())) {
+                    // Out-of-range values and a zero coordinate (no stored location) are
+                    // skipped, so they get no marker and do not widen the bounds.
+                    if (!isValidLatLon(c.getLatitude(), c.getLongitude())
+                            || c.getLatitude() == 0 || c.getLongitude() == 0) {
                         continue;
                     }
 
