@@ -332,7 +332,7 @@ public class NoOrderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The camera is started with a request code rather than a launcher, so its result arrives
         // here. camera is the instance built in startCameraIntent.
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK && camera != null) {
             imagePath = camera.getCameraBitmapPath();
             binding.imageNoOrder.setImageURI(Uri.parse(imagePath));
             binding.imageNoOrder.setVisibility(View.VISIBLE);
