@@ -211,6 +211,7 @@ public class SettingsActivity extends BaseActivity {
                         SecureStorage.put("LOCK_APP", enableLockBiometric);
                         binding.switchLockApp.setChecked(enableLockBiometric);
                     }
+                    dialog.dismiss();
                     // Returning true reports a matched pattern to the view.
                     return true;
                 }
