@@ -582,6 +582,8 @@ class StoreReceiptActivity : BaseActivity() {
         // Clear the AutoCompleteTextViews text without triggering filtering
         binding.autoCompleteBranch.setText("", false)
         binding.autoCompleteReceiptType.setText("", false)
+        branchId = 0
+        receiptTypeId = 0
         // Ensure no focus remains on the description EditText after submission
         binding.edtDescription.clearFocus()
 
