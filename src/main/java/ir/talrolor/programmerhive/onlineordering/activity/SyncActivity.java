@@ -91,6 +91,8 @@ public class SyncActivity extends BaseActivity {
     private long syncStartedAt = 0;
     private boolean syncCancelled = false;
     private boolean stepFailed = false;
+    // Bumped at the start of every data or image sync, so results of an earlier run are ignored.
+    private volatile int syncRun = 0;
     private DownloadVisitorData visitorDownload;
 
     private Runnable retryStep;
@@ -327,6 +329,7 @@ public class SyncActivity extends BaseActivity {
         stepFailed = false;
         retryStep = null;
         syncStartedAt = System.currentTimeMillis();
+        syncRun++;
         logLines.clear();
 
         binding.viewProgress.lnrSteps.setVisibility(View.VISIBLE);
@@ -361,6 +364,7 @@ public class SyncActivity extends BaseActivity {
     }
 
     private void startVisitorSync() {
+        final int run = syncRun;
         visitorDownload = new DownloadVisitorData(this);
         // A retry runs again on this same downloader instance. stopSync clears this reference, so
         // after a cancel a retry cannot restart the step.
@@ -368,44 +372,46 @@ public class SyncActivity extends BaseActivity {
         visitorDownload.start(new DownloadVisitorData.IListener() {
             @Override
             public void success(String currentAction, String stepActionName, int progress) {
-                onStepDone(currentAction, stepActionName);
+                if (run == syncRun) onStepDone(currentAction, stepActionName);
             }
 
             @Override
             public void failure(String currentAction, String errorMessage) {
-                onStepFailed(currentAction, errorMessage);
+                if (run == syncRun) onStepFailed(currentAction, errorMessage);
             }
         });
     }
 
     private void startDeliverSync() {
+        final int run = syncRun;
         DownloadDeliverData delivery = new DownloadDeliverData();
         retryStep = delivery::retry;
         delivery.start(new DownloadDeliverData.IListener() {
             @Override
             public void success(String currentAction, String stepActionName, int progress) {
-                onStepDone(currentAction, stepActionName);
+                if (run == syncRun) onStepDone(currentAction, stepActionName);
             }
 
             @Override
             public void failure(String currentAction, String errorMessage) {
-                onStepFailed(currentAction, errorMessage);
+                if (run == syncRun) onStepFailed(currentAction, errorMessage);
             }
         });
     }
 
     private void startCollectorSync() {
+        final int run = syncRun;
         DownloadCollectorData download = new DownloadCollectorData();
         retryStep = download::retry;
         download.start(new DownloadCollectorData.IListener() {
             @Override
             public void success(String currentAction, String stepActionName, int progress) {
-                onStepDone(currentAction, stepActionName);
+                if (run == syncRun) onStepDone(currentAction, stepActionName);
             }
 
             @Override
             public void failure(String currentAction, String errorMessage) {
-                onStepFailed(currentAction, errorMessage);
+                if (run == syncRun) onStepFailed(currentAction, errorMessage);
             }
         });
     }
@@ -415,8 +421,8 @@ public class SyncActivity extends BaseActivity {
      * @param nextStepTitle title of the step now in progress, or empty when the last one finished
      */
     private void onStepDone(String doneLine, String nextStepTitle) {
-        // Results that arrive after a cancel or abort are dropped. This works for every role,
-        // because only the visitor downloader is held and cancelled directly.
+        // Results that arrive after a cancel or abort are dropped, and the listeners drop those
+        // of an earlier run.
         if (syncCancelled) return;
         stepFailed = false;
         // Clamped so that a surplus success callback cannot push the count, and with it the
@@ -710,6 +716,7 @@ public class SyncActivity extends BaseActivity {
         stepsDone = 0;
         // Reset so that onImageSettled accepts results after an earlier cancel.
         syncCancelled = false;
+        final int run = ++syncRun;
         showStage(Stage.PROGRESS);
         binding.viewProgress.txtActiveTitle.setText(R.string.getImage);
         binding.viewProgress.lnrSteps.setVisibility(View.GONE);
@@ -723,6 +730,7 @@ public class SyncActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<ArrayList<CatologGoods>> call,
                                    @NonNull Response<ArrayList<CatologGoods>> response) {
+                if (run != syncRun) return;
                 if (response.isSuccessful() && response.body() != null) {
                     ArrayList<CatologGoods> goods = response.body();
                     // totalImage must be set before the downloads start, because onImageSettled
@@ -745,6 +753,7 @@ public class SyncActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<ArrayList<CatologGoods>> call,
                                   @NonNull Throwable t) {
+                if (run != syncRun) return;
                 // Network failures go back to idle and show the throwable's message, or a generic
                 // error when it is empty.
                 cancelDownload(t.getMessage());
@@ -760,6 +769,7 @@ public class SyncActivity extends BaseActivity {
 
     private void downloadGoodsImage(int goodsId) {
         APIService api = ServiceGenerator.createService(APIService.class);
+        final int run = syncRun;
 
         api.getGoodsImage(goodsId).enqueue(new Callback<>() {
             @Override
@@ -771,16 +781,18 @@ public class SyncActivity extends BaseActivity {
                     // the UI thread.
                     AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
                         boolean saved = saveGoodsImage(goodsId, base64Value);
-                        runOnUiThread(() -> onImageSettled(goodsId, saved));
+                        runOnUiThread(() -> {
+                            if (run == syncRun) onImageSettled(goodsId, saved);
+                        });
                     });
                 } else {
-                    onImageSettled(goodsId, false);
+                    if (run == syncRun) onImageSettled(goodsId, false);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<GoodsImage> call, @NonNull Throwable t) {
-                onImageSettled(goodsId, false);
+                if (run == syncRun) onImageSettled(goodsId, false);
             }
         });
     }
