@@ -364,7 +364,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
     }
 
     private void print() {
-        if (MyUtils.getSettings().getIsFormulaEnabled() && !TempOrderHelper.isFormulaApplied(orderId)) {
+        if (MyUtils.getSettings().getIsFormulaEnabled() && !returnOrder && !TempOrderHelper.isFormulaApplied(orderId)) {
             AppDialog.warning()
                     .title(R.string.temp_order_dialog_bonus_title)
                     .message(R.string.temp_order_dialog_bonus_before_print)
