@@ -28,6 +28,7 @@ public class VerifyActivity extends BaseActivity
     static VerifyActivity verifyCodeActivity;
     CountDownTimer countDownTimer;
     int verifyCode;
+    boolean codeReceived = false;
     boolean sendCode = false;
     String mobile;
 
@@ -65,7 +66,7 @@ public class VerifyActivity extends BaseActivity
 
     private void verifyCode(int code)
     {
-        if (verifyCode == code)
+        if (codeReceived && verifyCode == code)
         {
             G.hideKeyboard(this);
             Intent intent = new Intent();
@@ -116,7 +117,10 @@ public class VerifyActivity extends BaseActivity
             public void onResponse(Call<Integer> call, Response<Integer> response)
             {
                 if (response.isSuccessful())
+                {
                     verifyCode = response.body();
+                    codeReceived = true;
+                }
                 else
                     try
                     {
