@@ -302,7 +302,10 @@ public class ClearReportActivity extends BaseActivity {
                 if (!dir.exists()) dir.mkdirs();
                 File image = new File(imagesDir, fileName);
                 fos = new FileOutputStream(image);
-                imageUri = Uri.fromFile(image);
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.MediaColumns.DATA, image.getAbsolutePath());
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             }
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
