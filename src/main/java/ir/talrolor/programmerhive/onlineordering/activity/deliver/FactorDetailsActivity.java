@@ -424,7 +424,7 @@ public class FactorDetailsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        reasonsId = factor.getReturnRef();
+        reasonsId = DatabaseGenerator.create().factorDao().get(factor.getId()).getReturnRef();
         // isReturnAll stays true until getFactorLine clears it. Until then, every resume re-runs
         // the full return and overwrites the return quantities.
         if (isReturnAll) returnAllFactorLine();
@@ -827,6 +827,7 @@ public class FactorDetailsActivity extends BaseActivity {
                         // merged.
                         DatabaseGenerator.create().factorLineDao().deleteAll(factorId);
                         DatabaseGenerator.create().returnRequestDao().clearTotalT(factor.getCustomerRef());
+                        updateRequestList();
                         DatabaseGenerator.create().factorLineDao().deleteAllReturnFactorLine(factorId);
 
                         if (response.body() != null) {
@@ -1078,13 +1079,14 @@ public class FactorDetailsActivity extends BaseActivity {
         btnSubmit.setOnClickListener(v -> {
             String desc = edtDescription.getText().toString();
 
-            // An empty description is rejected. The text is saved only to the database.
+            // An empty description is rejected. The text is saved to the database and the factor.
             if (desc.isEmpty()) {
                 layoutDescription.setError(getString(R.string.enter_description));
                 return;
             }
 
             DatabaseGenerator.create().factorDao().updateDescription(desc, factor.getId());
+            factor.setDescription(desc);
             dialog.dismiss();
         });
         dialog.show();
