@@ -194,6 +194,8 @@ public class AddVisitorTaskActivity extends BaseActivity {
                         // A null body leaves branchId at 0. In that case no line request goes out,
                         // and submit still reports the branch as missing.
                         branchId = list != null ? list.get(i).getId() : 0;
+                        lineId = 0;
+                        visitorId = 0;
                         if (branchId > 0)
                             getLineList(branchId);
                     });
