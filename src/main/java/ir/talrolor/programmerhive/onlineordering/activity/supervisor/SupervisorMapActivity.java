@@ -525,7 +525,7 @@ public class SupervisorMapActivity extends BaseActivity
                             // a refresh.
                             if (response.body().getVisitorTracks().size() > 0 || response.body().getCustomerPoints().size() > 0)
                                 if (!isRefresh)
-                                    MyUtils.slideUp(binding.frameLayout, binding.imgUpDown, heightMenu - G.dpToPx(35), animationSlideUpListener);
+                                    G.HANDLER.post(() -> MyUtils.slideUp(binding.frameLayout, binding.imgUpDown, heightMenu - G.dpToPx(35), animationSlideUpListener));
 
                             // The button is restored from the handler queue, after the marker
                             // posts queued above.
