@@ -160,7 +160,7 @@ public class AdapterActionsWarehouse extends
         });
 
         holder.txtPlusBox.setOnTouchListener(new RepeatListener(400, 100, v -> {
-            double number = G.getNumberInt(holder.inputCountBox);
+            double number = G.getNumberDouble(holder.inputCountBox);
             data.masterT = number + 1;
             updateItem(data, (holder));
             setCount(holder, data);
@@ -178,7 +178,7 @@ public class AdapterActionsWarehouse extends
         }));
 
         holder.txtNegativeBox.setOnTouchListener(new RepeatListener(400, 100, v -> {
-            double number = G.getNumberInt(holder.inputCountBox);
+            double number = G.getNumberDouble(holder.inputCountBox);
             // Clamped at zero; zero is shown as an empty field.
             data.masterT = Math.max(number - 1, 0);
             updateItem(data, holder);
@@ -294,14 +294,14 @@ public class AdapterActionsWarehouse extends
         imgClose.setOnClickListener(v -> dialog.dismiss());
 
         txtPlusBox_.setOnClickListener(v -> {
-            int number = G.getNumberInt(inputBox);
+            double number = G.getNumberDouble(inputBox);
             item.masterT = number + 1;
             inputBox.setText(G.setNumberDecimal(item.masterT));
             updateItem(item, holder);
         });
 
         txtNegativeBox_.setOnClickListener(v -> {
-            int number = G.getNumberInt(inputBox);
+            double number = G.getNumberDouble(inputBox);
             item.masterT = Math.max(0, number - 1);
             inputBox.setText(G.setNumberDecimal(item.masterT));
             updateItem(item, holder);
