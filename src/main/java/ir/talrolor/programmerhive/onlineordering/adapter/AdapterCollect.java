@@ -61,6 +61,7 @@ public class AdapterCollect extends RecyclerView.Adapter<AdapterCollect.MyViewHo
         myViewHolder.txtType.setText(MessageFormat.format("نوع تسویه: {0}", CollectActivity.CollectType.getName(temp.getTypeId())));
         // Cheque rows show the cheque number and cheque amount, and HAVALE rows show
         // getAmountHavale. Every other type is treated as cash.
+        myViewHolder.txtChequeSerial.setText("");
         if (temp.getTypeId() == CollectActivity.CollectType.CHEQUE.getIndex()) {
             myViewHolder.txtChequeSerial.setText(MessageFormat.format("شماره چک:{0}", temp.getChequeNumber()));
             myViewHolder.txtAmount.setText(MessageFormat.format("{0}: {1}{2}", activity.getString(R.string.amount), G.setNumberDecimal(temp.getChequeAmount()), activity.getString(R.string.unit)));
