@@ -85,9 +85,9 @@ public class AdapterCustmerCheque extends RecyclerView.Adapter<AdapterCustmerChe
         holder.binding.txtColumn3.setText(item.getBank());
         holder.binding.txtColumn4.setText(G.setNumberDecimal(item.getPrice()));
 
-        // The bank must be non-null here, or binding throws NullPointerException. It is trimmed so
+        // A null bank gets no logo. The bank is trimmed so
         // surrounding spaces do not change the logo lookup.
-        Integer bankLogoRes = BankLogoProvider.INSTANCE.get(Objects.requireNonNull(item.getBank()).trim());
+        Integer bankLogoRes = item.getBank() == null ? null : BankLogoProvider.INSTANCE.get(Objects.requireNonNull(item.getBank()).trim());
         Glide.with(activity).load(bankLogoRes).into(holder.binding.imgBankLogo);
 
         // A null status shows as empty text and gets the pending colours.
