@@ -1,6 +1,8 @@
 package ir.talrolor.programmerhive.onlineordering.adapter;
 
 import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -135,6 +137,7 @@ public class AdapterExitConfirmWarehouse extends RecyclerView.Adapter<AdapterExi
         MyTextView txtPlusBox, txtNegativeBox;
         MyEditText inputCountBox;
         LinearLayout lnrSlaveT;
+        StockerConfirmLines boundItem;
 
         MyViewHolder(View v) {
             super(v);
@@ -153,6 +156,20 @@ public class AdapterExitConfirmWarehouse extends RecyclerView.Adapter<AdapterExi
             lnrSlaveT.setVisibility(View.GONE);
 
             inputCountBox.setHint("تعداد");
+            inputCountBox.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (boundItem != null) boundItem.setTotalT(G.getNumberInt(inputCountBox));
+                }
+            });
         }
 
         @Override
@@ -179,11 +196,13 @@ public class AdapterExitConfirmWarehouse extends RecyclerView.Adapter<AdapterExi
         String nameTemp = stockerConfirmLinesTemp.getGoodsCode() + " - " + stockerConfirmLinesTemp.getGoodsName() + " - " + stockerConfirmLinesTemp.getIndicatorName();
         holder.txtGoodsName.setText(nameTemp);
 
+        holder.boundItem = null;
         double totalTemp = stockerConfirmLinesTemp.getTotalT();
         // Zero or below shows an empty box so the hint appears instead.
         if (totalTemp <= 0)
             holder.inputCountBox.setText("");
         else holder.inputCountBox.setText(G.setNumberDecimal(totalTemp));
+        holder.boundItem = stockerConfirmLinesTemp;
 
         // The count is read from the box, not the model, so a typed value is the base. The model
         // is changed without notifying the adapter.
