@@ -376,6 +376,11 @@ public class AdapterGoodsPager extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, @NonNull Object object) {
         return view == object;
     }
