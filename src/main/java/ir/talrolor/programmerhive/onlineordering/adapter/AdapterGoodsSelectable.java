@@ -212,10 +212,13 @@ public class AdapterGoodsSelectable extends RecyclerView.Adapter<AdapterGoodsSel
             // The sum starts at minus this item's price because the loop still sees this item's
             // total before the decrement. Example: price 500 and totals 2 and 1 at price 500 give
             // -500 + 1500 = 1000.
-            double sumPrice = -data.getPrice();
+            double sumPrice = data.isWeightPrice() ? -data.getPrice() * data.getWeight() : -data.getPrice();
             for (CheckFormula.Items dataCheck : mDisplayedValues) {
 
-                sumPrice += (dataCheck.getPrice() * dataCheck.getTotalT());
+                if (dataCheck.isWeightPrice())
+                    sumPrice += (dataCheck.getPrice() * dataCheck.getTotalT()) * dataCheck.getWeight();
+                else
+                    sumPrice += (dataCheck.getPrice() * dataCheck.getTotalT());
 
 
             }
