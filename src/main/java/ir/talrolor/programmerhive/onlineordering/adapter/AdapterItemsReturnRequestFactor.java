@@ -77,7 +77,7 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
         mDisplayedValues.clear();
         mOriginalValues.addAll(factors);
         mDisplayedValues.addAll(factors);
-        notifyItemRangeInserted(0, factors.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -119,10 +119,12 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
 
         // The box input is editable only when unity is 1. Otherwise it stays disabled and only the
         // buttons change the box count.
+        if (holder.boxWatcher != null)
+            holder.inputBox.removeTextChangedListener(holder.boxWatcher);
         if (current.getUnity() == 1) {
             holder.inputBox.setEnabled(true);
 
-            holder.inputBox.addTextChangedListener(new TextWatcher() {
+            holder.boxWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -158,7 +160,8 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
 
 
                 }
-            });
+            };
+            holder.inputBox.addTextChangedListener(holder.boxWatcher);
         } else {
             holder.inputBox.setEnabled(false);
         }
@@ -247,6 +250,7 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
         AutofitTextView txtFactorRow, txtVisitorName, txtExpireDate;
         AutofitTextView txtFee, txtPrice, txtPriceP, txtDiscount;
         MyEditText inputBox, inputTiny;
+        TextWatcher boxWatcher;
         CardView cardMain;
         MyTextView txtPlusBox, txtNegativeBox, txtPlusTiny, txtNegativeTiny, txtError;
 
