@@ -146,11 +146,13 @@ public class AdapterReturnWarmOrder extends RecyclerView.Adapter<AdapterReturnWa
             holder.txtType.setTextColor(ContextCompat.getColor(activity, R.color.appNegative));
             holder.imgDelete.setVisibility(View.VISIBLE);
             holder.imgDelete.setOnClickListener(view -> {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 DatabaseGenerator.create().factorLineDao().delete(data);
                 DatabaseGenerator.create().returnRequestDao().clearTotalT(data.getReturnRequestId(), data.getGoodsRef(), data.getIndicatorRef(), data.getRow());
-                mDisplayedValues.remove(position);
-                mOriginalValues.remove(position);
-                notifyItemRemoved(position);
+                mDisplayedValues.remove(pos);
+                mOriginalValues.remove(data);
+                notifyItemRemoved(pos);
                 activity.updateRequestList();
                 activity.getListTempOrder();
             });
