@@ -104,8 +104,11 @@ public class AdapterTask extends RecyclerView.Adapter<AdapterTask.MyViewHolder> 
                 CustomProgress.stop();
                 if (response.isSuccessful()) {
                     DatabaseGenerator.create().taskDao().delete(task);
-                    mDisplayedValues.remove(position);
-                    notifyItemRemoved(position);
+                    int index = mDisplayedValues.indexOf(task);
+                    if (index >= 0) {
+                        mDisplayedValues.remove(index);
+                        notifyItemRemoved(index);
+                    }
                     notifyDataSetChanged();
                     ShowMessage.showCenter("با موفقیت ثبت شد");
                 } else ShowMessage.showCenter(response.message());
