@@ -70,6 +70,9 @@ public class AdapterUnSentCollect extends RecyclerView.Adapter<AdapterUnSentColl
     private final Map<String, State> states = new HashMap<>();
 
     private final Set<String> selected = new HashSet<>();
+
+    /** Amount of each pay-off that was sent, kept because its local rows are gone afterwards. */
+    private final Map<String, Double> sentSums = new HashMap<>();
     /**
      * Only one run exists at a time. While running is true, startRun ignores new targets instead
      * of appending them to this queue.
@@ -197,7 +200,7 @@ public class AdapterUnSentCollect extends RecyclerView.Adapter<AdapterUnSentColl
         // state visuals from a previous record carrying over.
         card.reset();
         card.bindInitial(name, position);
-        card.bindHeadline(name, G.setNumberDecimal(sumOf(collect)));
+        card.bindHeadline(name, G.setNumberDecimal(sentSums.containsKey(key) ? sentSums.get(key) : sumOf(collect)));
         card.bindBadge(typeLabel(collect), toneOf(collect));
         card.bindMeta(referenceOf(collect), null);
 
@@ -557,6 +560,7 @@ public class AdapterUnSentCollect extends RecyclerView.Adapter<AdapterUnSentColl
                     // On success, the local pay-off rows are deleted before the receivable is
                     // reduced by the uploaded sum. The card stays in the list showing SENT; only
                     // the in-memory state records this.
+                    sentSums.put(key, sumOf(data));
                     dropFromDatabase(data);
                     // Reconcile the local receivable: a return-cheque settlement is subtracted
                     // from the cheque, a customer-debt one from the debt, an unpaid-factor one
