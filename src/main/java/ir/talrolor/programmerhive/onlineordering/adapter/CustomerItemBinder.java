@@ -628,6 +628,9 @@ public class CustomerItemBinder {
                             }
                         }
                     }
+                }).addOnFailureListener(activity, e -> {
+                    CustomProgress.stop();
+                    ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
                 });
 
             } else {
@@ -699,6 +702,9 @@ public class CustomerItemBinder {
                         }
                     }
                 }
+            }).addOnFailureListener(activity, e -> {
+                CustomProgress.stop();
+                ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
             });
 
         } else {
