@@ -380,7 +380,9 @@ public class ExpandableAdapterConfirmRequest extends BaseExpandableListAdapter {
                 if (response.isSuccessful()) {
                     // The row is removed only after the server accepts the change, for both
                     // confirm and cancel. A failed request leaves the list untouched.
-                    removeListItem(cardMain, groupPosition, childPosition, isConfirm);
+                    int position = findChildPosition(groupPosition, id);
+                    if (position >= 0)
+                        removeListItem(cardMain, groupPosition, position, isConfirm);
                 } else {
                     try {
                         // The error body can be read only once. An IOException while reading it is
@@ -397,6 +399,15 @@ public class ExpandableAdapterConfirmRequest extends BaseExpandableListAdapter {
                 G.failResponse();
             }
         });
+    }
+
+    private int findChildPosition(int groupPosition, int id) {
+        List<ConfirmList> list = hashMap.get(mDisplayedHeader.get(groupPosition));
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() == id)
+                return i;
+        }
+        return -1;
     }
 
     private void getCustomerCreditInfo(ConfirmList confirmList) {
@@ -509,6 +520,9 @@ public class ExpandableAdapterConfirmRequest extends BaseExpandableListAdapter {
     }
 
     protected void removeListItem(final View rowView, int groupPosition, final int childPosition, final boolean toLeft) {
+        // The shown item itself is taken now, since positions shift once other rows are removed and
+        // a filtered position does not match the original list.
+        final Object item = getChild(groupPosition, childPosition);
         Animation logoMoveAnimation = AnimationUtils.loadAnimation(activity, R.anim.remove_left);
         rowView.startAnimation(logoMoveAnimation);
         logoMoveAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -522,8 +536,6 @@ public class ExpandableAdapterConfirmRequest extends BaseExpandableListAdapter {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // remove the shown item itself, since a filtered position does not match the original list
-                Object item = getChild(groupPosition, childPosition);
                 // The removal goes to the original map so the item stays gone after the filter
                 // text changes. Rebuilding hashMap from the original then drops any active filter,
                 // and the lists are shared with the original again.
