@@ -151,6 +151,7 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
     public void updateGoods(List<Goods> listDataHeader, List<Goods> listChildData) {
         mOriginalHeader.clear();
         mOriginalAllChild.clear();
+        mDisplayedHeader.clear();
         createList(listDataHeader, listChildData);
         mOriginalHeader.addAll(listDataHeader);
         mOriginalAllChild.addAll(listChildData);
@@ -870,6 +871,7 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
 
             @Override
             public void onFailure(Call<GoodsImage> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
