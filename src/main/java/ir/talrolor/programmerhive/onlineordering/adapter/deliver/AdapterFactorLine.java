@@ -89,9 +89,19 @@ public class AdapterFactorLine extends
 
     /**
      * Finds the row by its row number; if several match, the last one wins. An unknown row is
-     * ignored. The same index is written in both lists.
+     * ignored. Each list is searched and written at its own index.
      */
     public void updateItem(FactorLine item) {
+
+        int originalIndex = -1;
+
+        for (int i = 0; i < mOriginalValues.size(); i++) {
+            if (mOriginalValues.get(i).getRow() == item.getRow()) {
+                originalIndex = i;
+            }
+        }
+
+        if (originalIndex != -1) mOriginalValues.set(originalIndex, item);
 
         int index = -1;
 
@@ -103,7 +113,6 @@ public class AdapterFactorLine extends
 
         if (index == -1) return;
 
-        mOriginalValues.set(index, item);
         mDisplayedValues.set(index, item);
 
         notifyItemChanged(index);
