@@ -59,6 +59,16 @@ public class AdapterReturnFactorLine extends RecyclerView.Adapter<AdapterReturnF
      * A line counts as the same when row, goods and type all match, and with several matches the
      * last one wins. New lines go to the top.
      */
+    private int originalIndexOf(ReturnFactorLine line) {
+        int index = -1;
+        for (int i = 0; i < mOriginalValues.size(); i++) {
+            ReturnFactorLine original = mOriginalValues.get(i);
+            if (original.getRow() == line.getRow() && original.getGoodsRef() == line.getGoodsRef() && original.getType() == line.getType())
+                index = i;
+        }
+        return index;
+    }
+
     public void updateItem(ReturnFactorLine item) {
         int index = -1;
         for (int i = 0; i < mDisplayedValues.size(); i++) {
@@ -71,7 +81,9 @@ public class AdapterReturnFactorLine extends RecyclerView.Adapter<AdapterReturnF
             mDisplayedValues.add(0, item);
             notifyItemInserted(0);
         } else {
-            mOriginalValues.set(index, item);
+            int originalIndex = originalIndexOf(mDisplayedValues.get(index));
+            if (originalIndex > -1)
+                mOriginalValues.set(originalIndex, item);
             mDisplayedValues.set(index, item);
             notifyItemChanged(index);
         }
@@ -89,7 +101,9 @@ public class AdapterReturnFactorLine extends RecyclerView.Adapter<AdapterReturnF
                 index = i;
         }
         if (index > -1) {
-            mOriginalValues.remove(index);
+            int originalIndex = originalIndexOf(mDisplayedValues.get(index));
+            if (originalIndex > -1)
+                mOriginalValues.remove(originalIndex);
             mDisplayedValues.remove(index);
             notifyItemRemoved(index);
         }
@@ -143,8 +157,10 @@ public class AdapterReturnFactorLine extends RecyclerView.Adapter<AdapterReturnF
                 // row leaves the list, then the activity reloads its request list.
                 DatabaseGenerator.create().factorLineDao().delete(data);
                 DatabaseGenerator.create().returnRequestDao().clearTotalT(data.getReturnRequestId(), data.getGoodsRef(), data.getIndicatorRef(), data.getRow());
+                int originalIndex = originalIndexOf(mDisplayedValues.get(currentPosition));
                 mDisplayedValues.remove(currentPosition);
-                mOriginalValues.remove(currentPosition);
+                if (originalIndex > -1)
+                    mOriginalValues.remove(originalIndex);
                 notifyItemRemoved(currentPosition);
                 activity.updateRequestList();
             });
