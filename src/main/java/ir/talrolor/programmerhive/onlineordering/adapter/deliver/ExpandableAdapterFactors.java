@@ -234,7 +234,7 @@ public class ExpandableAdapterFactors extends BaseExpandableListAdapter {
                     return;
                 }
 
-                // The progress shown here is stopped in the success listener. A computed distance
+                // The progress shown here is stopped in the success and failure listeners. A computed distance
                 // of exactly zero is rejected along with one beyond maxDistance.
                 new CustomProgress(activity);
                 LocationServices.getFusedLocationProviderClient(activity)
@@ -259,6 +259,10 @@ public class ExpandableAdapterFactors extends BaseExpandableListAdapter {
                             // set when the result comes back.
                             positionClick = position;
                             activity.openFactorResultLauncher.launch(intent);
+                        })
+                        .addOnFailureListener(activity, e -> {
+                            CustomProgress.stop();
+                            ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
                         });
             } else {
                 Intent intent = new Intent(activity, FactorDetailsActivity.class);
@@ -294,8 +298,6 @@ public class ExpandableAdapterFactors extends BaseExpandableListAdapter {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", factors.getVisitorMobile(), null));
             activity.startActivity(intent);
         });
-
-        notifyDataSetChanged();
 
         lnrSelectGps.setOnClickListener(view12 -> {
             swipeLayout.animateReset();
