@@ -131,6 +131,48 @@ public class RangeTimePickerDialog extends DialogFragment {
         }
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            radiusDialog = savedInstanceState.getInt("radiusDialog");
+            is24HourView = savedInstanceState.getBoolean("is24HourView");
+            colorBackgroundHeader = savedInstanceState.getInt("colorBackgroundHeader");
+            colorBackgroundTimePickerHeader = savedInstanceState.getInt("colorBackgroundTimePickerHeader");
+            colorTextButton = savedInstanceState.getInt("colorTextButton");
+            colorTabSelected = savedInstanceState.getInt("colorTabSelected");
+            initialStartHour = savedInstanceState.getInt("initialStartHour");
+            initialStartMinute = savedInstanceState.getInt("initialStartMinute");
+            initialEndHour = savedInstanceState.getInt("initialEndHour");
+            initialEndMinute = savedInstanceState.getInt("initialEndMinute");
+            textTabStart = savedInstanceState.getString("textTabStart");
+            textTabEnd = savedInstanceState.getString("textTabEnd");
+            textBtnPositive = savedInstanceState.getString("textBtnPositive");
+            textBtnNegative = savedInstanceState.getString("textBtnNegative");
+            validateRange = savedInstanceState.getBoolean("validateRange");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("radiusDialog", radiusDialog);
+        outState.putBoolean("is24HourView", is24HourView);
+        outState.putInt("colorBackgroundHeader", colorBackgroundHeader);
+        outState.putInt("colorBackgroundTimePickerHeader", colorBackgroundTimePickerHeader);
+        outState.putInt("colorTextButton", colorTextButton);
+        outState.putInt("colorTabSelected", colorTabSelected);
+        outState.putInt("initialStartHour", initialStartHour);
+        outState.putInt("initialStartMinute", initialStartMinute);
+        outState.putInt("initialEndHour", initialEndHour);
+        outState.putInt("initialEndMinute", initialEndMinute);
+        outState.putString("textTabStart", textTabStart);
+        outState.putString("textTabEnd", textTabEnd);
+        outState.putString("textBtnPositive", textBtnPositive);
+        outState.putString("textBtnNegative", textBtnNegative);
+        outState.putBoolean("validateRange", validateRange);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
