@@ -266,7 +266,7 @@ public final class CustomerPriceTypeDao_Impl implements CustomerPriceTypeDao {
   public void update(final int idCustomer) {
     // Only this customer's rows change. Where the subquery finds no row, PriceTypeRef becomes
     // NULL, which getAll then reads as 0.
-    final String _sql = "UPDATE tblCustomerPriceType SET PriceTypeRef = (SELECT priceTypeRef FROM tblVisitorLine WHERE LineRef = tblCustomerPriceType.LineRef)WHERE CustomerRef = ?;";
+    final String _sql = "UPDATE tblCustomerPriceType SET PriceTypeRef = (SELECT priceTypeRef FROM tblVisitorLine WHERE tblVisitorLine.id = tblCustomerPriceType.LineRef)WHERE CustomerRef = ?;";
     DBUtil.performBlocking(this.__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
