@@ -34,9 +34,9 @@ public final class LocationDao_Impl implements LocationDao {
       @Override
       protected @NonNull String createQuery() {
         // An id of 0 is turned into NULL by nullif, so SQLite picks the key when id is the integer
-        // primary key. Any other id is stored exactly as given. Under OR ABORT, a constraint
-        // failure such as a repeated key throws and undoes the statement.
-        return "INSERT OR ABORT INTO `tblLocation` (`id`,`latitude`,`longitude`,`altitude`,`speed`,`accuracy`,`bearing`,`date`,`trackDateUnix`,`sendDateUnix`,`battery`,`enableGps`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+        // primary key. Any other id is stored exactly as given. Under OR IGNORE, a row that breaks
+        // a constraint such as a repeated key is skipped without error.
+        return "INSERT OR IGNORE INTO `tblLocation` (`id`,`latitude`,`longitude`,`altitude`,`speed`,`accuracy`,`bearing`,`date`,`trackDateUnix`,`sendDateUnix`,`battery`,`enableGps`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
