@@ -49,7 +49,7 @@ public interface ProductDao {
     Goods getGoodsWithJoinCustomerPrice(int goodsId, int customerId);
 
 
-    @Update
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     void insertAll(ArrayList<Goods> data);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
