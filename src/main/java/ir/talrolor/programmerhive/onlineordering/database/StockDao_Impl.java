@@ -198,7 +198,7 @@ public final class StockDao_Impl implements StockDao {
     // The store comes from the tblVisitorLine row with the given id. If there is no such line, the
     // subquery is NULL, storeRef = NULL matches nothing, and the method returns 0.0. That result
     // looks the same as a stock of zero.
-    final String _sql = "SELECT totalT from tblStock where goodsRef=? and indicatorRef=? and storeRef=(Select StoreRef from tblVisitorLine where id=?)";
+    final String _sql = "SELECT SUM(totalT) from tblStock where goodsRef=? and indicatorRef=? and storeRef=(Select StoreRef from tblVisitorLine where id=?)";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -214,7 +214,7 @@ public final class StockDao_Impl implements StockDao {
           _stmt.bindText(_argIndex, lineId);
         }
         final double _result;
-        // When several stock rows match, only the first row's totalT is returned.
+        // When several stock rows match, their totalT values are summed.
         if (_stmt.step()) {
           _result = _stmt.getDouble(0);
         } else {
