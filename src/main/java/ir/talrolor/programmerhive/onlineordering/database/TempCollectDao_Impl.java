@@ -2747,17 +2747,16 @@ public final class TempCollectDao_Impl implements TempCollectDao {
     });
   }
 
-  // Reads one value from the first group produced by the GROUP BY below.
+  // Returns the number of rows in tblTempCollect.
   @Override
   public int count() {
-    // With an empty table the GROUP BY yields no row, step() returns false and the method returns
-    // 0. Only the first result row is read, whatever the number of groups.
-    final String _sql = "SELECT returnChequeId,unpaidId, COUNT(*) from tblTempCollect GROUP BY returnChequeId,unpaidId";
+    // COUNT(*) without GROUP BY always yields exactly one row, which is 0 for an empty table.
+    final String _sql = "SELECT COUNT(*) from tblTempCollect";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _result;
-        // step() is false only when the table has no rows at all.
+        // The aggregate row is always present, so step() returns true.
         if (_stmt.step()) {
           _result = (int) (_stmt.getLong(0));
         } else {
