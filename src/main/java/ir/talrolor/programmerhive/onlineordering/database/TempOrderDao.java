@@ -253,7 +253,7 @@ public interface TempOrderDao {
     @Query("SELECT\n" +
             "    CASE\n" +
             "        WHEN EXISTS (SELECT 1 FROM TempOrdersIndicatorHistory where goodsRef=:goodsRef  and idIndicator=:idIndicator) \n" +
-            "        THEN (SELECT oldIndicator FROM TempOrdersIndicatorHistory where idIndicator=:idIndicator)\n" +
+            "        THEN (SELECT oldIndicator FROM TempOrdersIndicatorHistory where goodsRef=:goodsRef and idIndicator=:idIndicator)\n" +
             "        ELSE :idIndicator\n" +
             "    END;")
     int hasOldIndicator(int goodsRef, int idIndicator);
