@@ -114,10 +114,9 @@ public interface FactorDao {
     public void updateReturnReasons(int numberID, int returnReasons);
 
     /**
-     * Writes only when payExpDay differs from the stored value, so a new payDeadlineDay with an
-     * unchanged payExpDay is not saved.
+     * Writes payDeadlineDay and payExpDay for the given factor.
      */
-    @Query("Update Factors set payDeadlineDay=:payDeadlineDay,payExpDay=:payExpDay where numberID=:numberID and payExpDay!=:payExpDay")
+    @Query("Update Factors set payDeadlineDay=:payDeadlineDay,payExpDay=:payExpDay where numberID=:numberID")
     public void savePayDeadline(int numberID, int payDeadlineDay, int payExpDay);
 
     /**
@@ -129,8 +128,7 @@ public interface FactorDao {
 
 
     /**
-     * The whole payment block is written only when payType differs from the stored one. The same
-     * payType with new amounts leaves the row unchanged.
+     * The whole payment block is written for the given factor.
      */
     @Query("Update Factors set payType=:payType,payBank=:payBank,payNo=:payNo," +
             "cashRepay=:cashRepay," +
@@ -138,7 +136,7 @@ public interface FactorDao {
             "cardRepay=:cardRepay," +
             "cashRepay_date=:cashRepay_date," +
             "cashRepay_time=:cashRepay_time" +
-            " where numberID=:numberID and payType!=:payType ")
+            " where numberID=:numberID ")
     public void updatePayment(int numberID,int payType,int payBank,String payNo,
 
                               double cashRepay,
