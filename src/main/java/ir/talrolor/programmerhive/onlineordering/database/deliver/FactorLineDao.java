@@ -37,7 +37,7 @@ public interface FactorLineDao {
     /**
      * Gives at most one line, or null when none matches all three keys.
      */
-    @Query("SELECT * FROM FactorLine where factorRef=:factorId and numberID=:goodsId and indicatorRef=:indicatorId limit 1")
+    @Query("SELECT * FROM FactorLine where factorRef=:factorId and goodsRef=:goodsId and indicatorRef=:indicatorId limit 1")
     public FactorLine getFactorLine(int factorId, int goodsId, int indicatorId);
 
 
