@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class MyDatePicker
 {
@@ -97,6 +98,7 @@ public class MyDatePicker
     public MyDatePicker(FragmentActivity activity)
     {
         this.activity = activity;
+        gregorianFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public void setDisableDaysAgo(boolean disableDaysAgo)
