@@ -44,6 +44,13 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
      * Defaults to false, so the one-argument constructor always asks for a date range.
      */
     boolean extra = false;
+    private static final String STATE_CUSTOMER_ID = "customerId";
+    private static final String STATE_EXTRA = "extra";
+    private int customerId;
+
+    public BottomSheetAddCreditFragment() {
+    }
+
     public BottomSheetAddCreditFragment(ConfirmList confirmList) {
         this.confirmList = confirmList;
     }
@@ -61,7 +68,20 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2);
+        if (savedInstanceState != null) {
+            customerId = savedInstanceState.getInt(STATE_CUSTOMER_ID);
+            extra = savedInstanceState.getBoolean(STATE_EXTRA);
+        } else if (confirmList != null) {
+            customerId = confirmList.getId();
+        }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CUSTOMER_ID, customerId);
+        outState.putBoolean(STATE_EXTRA, extra);
     }
 
     @Override
@@ -188,9 +208,9 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
 
             // Only the date-ranged endpoint receives the two dates; the extra endpoint gets none.
             if (extra) {
-                addCreditExtraSuperVisor(confirmList.getId(), description, G.getNumberLong(credit));
+                addCreditExtraSuperVisor(customerId, description, G.getNumberLong(credit));
             } else {
-                addCreditSuperVisor(confirmList.getId(), dateUnixTimeFrom, dateUnixTimeTo, description, G.getNumberLong(credit));
+                addCreditSuperVisor(customerId, dateUnixTimeFrom, dateUnixTimeTo, description, G.getNumberLong(credit));
             }
 
         });
