@@ -265,6 +265,7 @@ public class BottomSheetMenuConfirmRequestMoreFragment extends BottomSheetDialog
 
             @Override
             public void onFailure(Call<Customer> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
