@@ -120,7 +120,7 @@ public class BottomSheetMenuGeneralLicenseFragment extends BottomSheetDialogFrag
     }
 
     private void addPermit(int id, int permitRef, String description) {
-        // Progress is stopped only in onResponse.
+        // Progress is stopped in both onResponse and onFailure.
         CustomProgress progress = new CustomProgress(getActivity());
         APIService apiService = ServiceGenerator.createService(APIService.class);
         Call<Void> call = apiService.addPermit(id, permitRef, description);
@@ -141,6 +141,7 @@ public class BottomSheetMenuGeneralLicenseFragment extends BottomSheetDialogFrag
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                progress.stop();
                 G.failResponse();
             }
         });
