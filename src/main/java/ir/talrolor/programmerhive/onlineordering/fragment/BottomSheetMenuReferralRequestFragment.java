@@ -206,7 +206,7 @@ public class BottomSheetMenuReferralRequestFragment extends BottomSheetDialogFra
     }
 
     private void addAssign(int id, int userAssignId, String description) {
-        // Progress is stopped only in onResponse.
+        // Progress is stopped in onResponse and onFailure.
         CustomProgress progress = new CustomProgress(getActivity());
         APIService apiService = ServiceGenerator.createService(APIService.class);
         Call<Void> call = apiService.addAssign(id, userAssignId, description);
@@ -227,6 +227,7 @@ public class BottomSheetMenuReferralRequestFragment extends BottomSheetDialogFra
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                progress.stop();
                 G.failResponse();
             }
         });
