@@ -140,6 +140,7 @@ public class BottomSheetMenuSalesFormulaLicenseFragment extends BottomSheetDialo
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
