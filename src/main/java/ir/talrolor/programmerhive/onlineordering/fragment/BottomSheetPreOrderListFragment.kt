@@ -111,6 +111,7 @@ class BottomSheetPreOrderListFragment : BottomSheetDialogFragment() {
         // Every entry with a matching id is dropped. If the id is not present, the list keeps its
         // contents and the adapter is still rebuilt.
         orders = orders.filter { it.id != order.id }
+        arguments?.putParcelableArrayList(ARG_ORDERS, ArrayList(orders))
 
         // When the last order is removed, the sheet closes instead of showing an empty list, and
         // the host is told afterwards.
