@@ -47,6 +47,9 @@ public class CustomerAccountReportFragment extends Fragment {
     private String lineName;
     private int roleId;
     private final List<CustomerAccount> chartSource = new ArrayList<>();
+    private String searchQuery;
+    private AdapterCustomerAccount.Sort sortMode = AdapterCustomerAccount.Sort.DATE;
+    private AdapterCustomerAccount.Mode filterMode = AdapterCustomerAccount.Mode.ALL;
 
     /**
      * EMPTY means the server returned nothing or the call failed, and the footer is hidden.
@@ -163,6 +166,7 @@ public class CustomerAccountReportFragment extends Fragment {
         binding.txtSortLabel.setText(R.string.account_sort_date);
 
         binding.searchBox.setOnQueryChangeListener(query -> {
+            searchQuery = query == null ? null : query.toString();
             if (adapter != null) adapter.filter(query);
         });
 
@@ -170,27 +174,27 @@ public class CustomerAccountReportFragment extends Fragment {
             if (adapter == null) return;
             // Toggles between DATE and AMOUNT. Any sort other than DATE switches back to DATE.
             boolean toAmount = adapter.getSort() == AdapterCustomerAccount.Sort.DATE;
-            adapter.setSort(toAmount ? AdapterCustomerAccount.Sort.AMOUNT : AdapterCustomerAccount.Sort.DATE);
+            adapter.setSort(sortMode = toAmount ? AdapterCustomerAccount.Sort.AMOUNT : AdapterCustomerAccount.Sort.DATE);
             binding.txtSortLabel.setText(toAmount ? R.string.account_sort_amount : R.string.account_sort_date);
         });
 
         binding.filterChips.setItems(Arrays.asList(getString(R.string.all), getString(R.string.account_debtor),
                         getString(R.string.account_creditor)),
                 (index, label) -> {
-                    if (adapter == null) return;
                     // Indexes follow the chip order: 0 all, 1 debtor, 2 creditor. Any other index
                     // falls back to ALL.
                     switch (index) {
                         case 1:
-                            adapter.setMode(AdapterCustomerAccount.Mode.DEBTOR);
+                            filterMode = AdapterCustomerAccount.Mode.DEBTOR;
                             break;
                         case 2:
-                            adapter.setMode(AdapterCustomerAccount.Mode.CREDITOR);
+                            filterMode = AdapterCustomerAccount.Mode.CREDITOR;
                             break;
                         default:
-                            adapter.setMode(AdapterCustomerAccount.Mode.ALL);
+                            filterMode = AdapterCustomerAccount.Mode.ALL;
                             break;
                     }
+                    if (adapter != null) adapter.setMode(filterMode);
                 });
     }
 
@@ -217,6 +221,13 @@ public class CustomerAccountReportFragment extends Fragment {
         // NO_RESULT that a zero count would pick here, because the list is really empty.
         onVisibleListChanged(response.size());
         showState(response.isEmpty() ? State.EMPTY : State.DATA);
+
+        // The new adapter takes over the filter, sort and query that the controls still show.
+        if (!response.isEmpty()) {
+            adapter.setMode(filterMode);
+            adapter.setSort(sortMode);
+            if (searchQuery != null) adapter.filter(searchQuery);
+        }
     }
 
     private void updateHeaderTotals(List<CustomerAccount> data) {
