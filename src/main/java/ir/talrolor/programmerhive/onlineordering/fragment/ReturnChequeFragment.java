@@ -488,12 +488,17 @@ public class ReturnChequeFragment extends Fragment {
                                 updateSupervisorSummaryCard(list);
                                 updateSupervisorEmptyState(false);
                             } else {
+                                updateSupervisorSummaryCard(list);
                                 updateSupervisorEmptyState(true);
                             }
                         } else {
                             onLoadFailed();
                             try {
-                                G.errorResponse(response.errorBody().string());
+                                if (response.errorBody() != null) {
+                                    G.errorResponse(response.errorBody().string());
+                                } else {
+                                    G.errorResponse(response.code());
+                                }
                             } catch (IOException e) {
                                 G.errorResponse(response.code());
                                 e.printStackTrace();
