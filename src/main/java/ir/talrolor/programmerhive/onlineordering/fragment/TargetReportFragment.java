@@ -771,6 +771,8 @@ public class TargetReportFragment extends Fragment {
     }
 
     private void reportListError(Response<ArrayList<BaseInfo>> response) {
+        if (response.isSuccessful())
+            return;
         try {
             G.errorResponse(response.errorBody().string());
         }
