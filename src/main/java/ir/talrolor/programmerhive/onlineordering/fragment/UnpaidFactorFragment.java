@@ -545,7 +545,13 @@ public class UnpaidFactorFragment extends Fragment {
             case NAME:
                 // String.compareTo orders by char values and is case-sensitive, not locale
                 // collation.
-                return (a, b) -> a.getCustomerName().compareTo(b.getCustomerName());
+                // Rows without a customer name sort last.
+                return (a, b) -> {
+                    String x = a.getCustomerName(), y = b.getCustomerName();
+                    if (x == null || y == null)
+                        return x == null ? (y == null ? 0 : 1) : -1;
+                    return x.compareTo(y);
+                };
             case UNPAID:
             default:
                 // Largest unpaid first.
@@ -823,6 +829,9 @@ public class UnpaidFactorFragment extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ArrayList<UnpaidFactor>> call, Throwable t) {
+                CustomProgress.stop();
+                if (binding != null)
+                    binding.lnrSkeleton.setVisibility(View.GONE);
                 G.failResponse();
             }
         });
@@ -853,6 +862,9 @@ public class UnpaidFactorFragment extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ArrayList<UnpaidFactor>> call, Throwable t) {
+                CustomProgress.stop();
+                if (binding != null)
+                    binding.lnrSkeleton.setVisibility(View.GONE);
                 G.failResponse();
             }
         });
