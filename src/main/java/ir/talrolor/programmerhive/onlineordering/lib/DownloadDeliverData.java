@@ -150,7 +150,7 @@ public class DownloadDeliverData {
                 } else {
                     String err;
                     try {
-                        err = G.getErrorResponse(response.errorBody().string());
+                        err = response.errorBody() != null ? G.getErrorResponse(response.errorBody().string()) : response.message();
                     } catch (IOException e) {
                         err = response.message();
                         e.printStackTrace();
