@@ -735,7 +735,7 @@ public class Formula {
                 ResultSupplier.moveToPosition(-1);
                 while (ResultSupplier.moveToNext()) {
                     if (ResultSupplier.getInt(ResultSupplier.getColumnIndex("supplierRef")) == (dtLines.getInt(dtLines.getColumnIndex("supplierRef")))) {
-                        if (ResultSupplier.getInt(ResultSupplier.getColumnIndex("PriceP")) < (dtLines.getInt(dtLines.getColumnIndex("amount")))) {
+                        if (ResultSupplier.getLong(ResultSupplier.getColumnIndex("PriceP")) < (dtLines.getInt(dtLines.getColumnIndex("amount")))) {
                             dtLines.close();
                             db.close();
                             return false;
