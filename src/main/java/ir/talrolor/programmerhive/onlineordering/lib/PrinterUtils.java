@@ -210,6 +210,8 @@ public class PrinterUtils {
             printIntent.putExtra("NumOfBitMap", bitmapList.size());
             if (Build.VERSION.SDK_INT >= 26) {
                 activity.startForegroundService(printIntent);
+            } else {
+                activity.startService(printIntent);
             }
             onCallbackInterface.onSuccess();
         } else if (printer == PrinterUtils.Printers.PARSIAN_TASHIMI) {
@@ -227,7 +229,7 @@ public class PrinterUtils {
                 activity.startForegroundService(printIntent);
             }
             onCallbackInterface.onSuccess();
-        } else if (printer == PrinterUtils.Printers.MELLAT || printer == PrinterUtils.Printers.SADAD) {
+        } else if (printer == PrinterUtils.Printers.MELLAT) {
             Bitmap bitmap1 = getBitmap();
             File pathName = null;
             try {
