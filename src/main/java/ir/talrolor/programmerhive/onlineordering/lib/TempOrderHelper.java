@@ -466,17 +466,19 @@ public class TempOrderHelper {
         if (tempOrder == null) return 0;
 
         double deadlineTotal = 0;
+        double payableTotal = 0;
 
         for (TempItemsOrders item : tempOrder.getItems()) {
             // سطرهای مرجوعی از مجموع کالاهای دارای مهلت پرداخت فاکتور حذف می‌شوند
             if (item.isReturn()) continue;
             deadlineTotal += calcDeadline(item, tempOrder.tempHeaderOrders.isCustomerVat(), tempOrder.tempHeaderOrders.getPriceId());
+            payableTotal += calcPayable(item, tempOrder.tempHeaderOrders.isCustomerVat());
         }
 
         double deadline = 0;
 
         if (deadlineTotal > 0) {
-            deadline = deadlineTotal / calcTotalPayable(tempOrder);
+            deadline = deadlineTotal / payableTotal;
         }
 
         return deadline;
@@ -504,7 +506,8 @@ public class TempOrderHelper {
     }
 
     private static double calcDiscount(TempItemsOrders item) {
-        double amountT2 = (item.getMasterT() * item.getUnity() + (item.getSlaveT())) * item.getPrice();
+        double amountT2 = item.isWeightPrice() ? item.getPrice() * item.getSumWeight()
+                : (item.getMasterT() * item.getUnity() + (item.getSlaveT())) * item.getPrice();
         return (amountT2 * item.getDiscount()) / 100;
     }
 
