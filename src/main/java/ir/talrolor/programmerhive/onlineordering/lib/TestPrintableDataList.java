@@ -208,7 +208,8 @@ public class TestPrintableDataList extends Fragment implements PrintableData {
         int deviceWidth = displayMetrics.widthPixels;
         int deviceHeight = displayMetrics.heightPixels;
 
-        v.measure(deviceWidth, deviceHeight);
+        v.measure(View.MeasureSpec.makeMeasureSpec(deviceWidth, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(deviceHeight, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, deviceWidth, deviceHeight);
         v.buildDrawingCache();
 
