@@ -27,7 +27,7 @@ fun VisitorPreorder.toTempItemsOrders(orderId: Long, productDao: ProductDao): Te
         this.isWeightPrice = goods?.isWeightPrice ?: false
         this.goodsId = this@toTempItemsOrders.goodsRef
         this.indicatorId = this@toTempItemsOrders.indicatorRef
-        this.indicatorName = goods?.indicatorName ?: this.indicatorName // Keep original if goods is null
+        this.indicatorName = goods?.indicatorName ?: this@toTempItemsOrders.indicatorName // Keep original if goods is null
         this.orderId = orderId
         // A null details or suggestionStatus appears as the literal text "null".
         this.description = this@toTempItemsOrders.details + " \n" + this@toTempItemsOrders.suggestionStatus
