@@ -171,6 +171,8 @@ class WarehouseGoods : ItemBinder {
             // setText fires the inputBox watcher, which also calls updateItem when the value is
             // positive. One tap can therefore write twice.
             inputBox.setText(G.setCountDecimal(boxCount))
+            masterT = boxCount.toDouble()
+            slaveT = tinyCount
             updateItem()
         }
         txtNegativeBox.setOnClickListener {
@@ -178,6 +180,8 @@ class WarehouseGoods : ItemBinder {
             // Clamped so the box count never goes below 0.
             boxCount = if (boxCount - 1 <= 0) 0 else boxCount - 1
             inputBox.setText(G.setCountDecimal(boxCount))
+            masterT = boxCount.toDouble()
+            slaveT = tinyCount
             updateItem()
         }
         txtPlusTiny.setOnClickListener {
@@ -186,6 +190,8 @@ class WarehouseGoods : ItemBinder {
                 tinyCount = G.getNumberInt(inputTiny)
                 tinyCount += 1
                 inputTiny.setText(G.setCountDecimal(tinyCount))
+                masterT = boxCount.toDouble()
+                slaveT = tinyCount
                 updateItem()
             }
         }
@@ -194,6 +200,8 @@ class WarehouseGoods : ItemBinder {
             // Clamped at 0. The text is set with setNumberDecimal, unlike the other buttons.
             tinyCount = if (tinyCount - 1 <= 0) 0 else tinyCount - 1
             inputTiny.setText(G.setNumberDecimal(tinyCount.toDouble()))
+            masterT = boxCount.toDouble()
+            slaveT = tinyCount
             updateItem()
         }
 
@@ -206,6 +214,8 @@ class WarehouseGoods : ItemBinder {
                 if (numberInt in 1..unity - 1) {
                     txtError.visibility = View.GONE
                     tinyCount = numberInt
+                    masterT = boxCount.toDouble()
+                    slaveT = tinyCount
                     updateItem()
                 } else {
                     txtError.visibility = View.VISIBLE
@@ -233,6 +243,8 @@ class WarehouseGoods : ItemBinder {
                 if (numberInt > 0) {
                     txtError.visibility = View.GONE
                     boxCount = numberInt
+                    masterT = boxCount.toDouble()
+                    slaveT = tinyCount
                     updateItem()
                 } else {
                     txtError.visibility = View.VISIBLE
