@@ -181,6 +181,8 @@ public class PrintableReceiptBuilder {
                     reduceSpaceLines++;
                 } else if (printableLine.isBitmap()) {
                     fixedOpsBitmap += printableLine.getBitmap().getHeight();
+                } else if (printableLine.getTitle().length() > 45 && width < 500 || printableLine.getTitle().length() > 100) {
+                    fixedOpsBitmap += (printableLine.getTitle().split("\n").length - 1) * step;
                 }
             }
 
@@ -354,13 +356,12 @@ public class PrintableReceiptBuilder {
             float y = 0;
             Paint mPaint = new Paint();
             this.step = (int) this.textFontSize;
-            // Height is reserved with the unscaled step, and the lines are then laid out with the
-            // enlarged one.
-            this.height = (this.printableLineArrayList.size() + 1) * this.step;
 
             // The compound assignment truncates back to int. 18 becomes 19, 20 becomes 22, and 22
             // becomes 24.
             this.step += this.step * 0.1;
+            // Height is reserved with the enlarged step that the lines are laid out with.
+            this.height = (this.printableLineArrayList.size() + 1) * this.step;
 
             if (this.logoBitmap != null) {
                 this.height += this.logoBitmap.getHeight();
@@ -460,6 +461,7 @@ public class PrintableReceiptBuilder {
             if (this.footerBitmap != null) {
                 y -= this.step / 2;
                 canvas.drawBitmap(footerBitmap, ((width - footerBitmap.getWidth()) / 2), (y + step / 4), null);
+                y += footerBitmap.getHeight() + step / 4;
             }
             if (PRE_PRINT_HEADER && this.logoBitmap != null) {
                 canvas.drawBitmap(this.logoBitmap, ((this.width - this.logoBitmap.getWidth()) / 2), y, null);
