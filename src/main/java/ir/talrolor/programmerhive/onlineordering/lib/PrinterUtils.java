@@ -227,9 +227,11 @@ public class PrinterUtils {
             printIntent.putExtra("NumOfBitMap", bitmapList.size());
             if (Build.VERSION.SDK_INT >= 26) {
                 activity.startForegroundService(printIntent);
+            } else {
+                activity.startService(printIntent);
             }
             onCallbackInterface.onSuccess();
-        } else if (printer == PrinterUtils.Printers.MELLAT) {
+        } else if (printer == PrinterUtils.Printers.MELLAT || printer == PrinterUtils.Printers.SADAD) {
             Bitmap bitmap1 = getBitmap();
             File pathName = null;
             try {
