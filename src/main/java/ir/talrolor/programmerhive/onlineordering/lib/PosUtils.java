@@ -155,7 +155,7 @@ public class PosUtils {
     }
 
     /**
-     * startForegroundService exists only from API 26, so older devices start nothing here. The
+     * startForegroundService exists only from API 26, so older devices use startService. The
      * terminal's websocket is then reached on localhost port 1372.
      */
     private void sendToParsian() {
@@ -166,6 +166,8 @@ public class PosUtils {
                     "com.pec.websocket.WebSocketService"));
             if (Build.VERSION.SDK_INT >= 26) {
                 activity.startForegroundService(intent);
+            } else {
+                activity.startService(intent);
             }
             URI uri = null;
             // The URI is a fixed literal, so the URISyntaxException branch is not expected to run.
