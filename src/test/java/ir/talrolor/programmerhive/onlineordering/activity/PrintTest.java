@@ -3,8 +3,10 @@ package ir.talrolor.programmerhive.onlineordering.activity;
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 
 import com.calsadex.sdk.device.printer.Printer;
 
@@ -19,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J12 printing: a factor's preview printed on the printer kind chosen in Settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,26 @@ public class PrintTest {
 
         CollectSession.await(() -> DatabaseGenerator.create().factorDao().get(factor.getId()).isPrinted());
         assertFalse(Printer.printed.isEmpty());   // the receipt's pages
+    }
+
+    @Test
+    public void aParsianTerminalBelowAndroid8StillGetsThePrintJob() throws Exception {
+        session = new CollectSession("deliver", "5555", 5);
+        session.chooseInSettings("پارسیان");
+        assertEquals(PrinterUtils.Printers.PARSIAN, PrinterUtils.getDefaultPrinter());
+        Factors factor = DatabaseGenerator.create().factorDao().getAll().get(0);
+        Intent intent = new Intent(G.context, PreviewPrintActivity.class).putExtra("Type", PreviewPrintActivity.FACTOR)
+                .putExtra("FactorId", factor.getId());
+        PreviewPrintActivity preview = session.open(PreviewPrintActivity.class, intent);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);   // an Android 7.1 terminal
+        try {
+            preview.findViewById(R.id.txtPrint).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+
+        Intent toPrinter = shadowOf(preview).getNextStartedService();
+        assertEquals("com.pec.smartpos.cpsdk.PecService", toPrinter.getComponent().getClassName());
     }
 }
