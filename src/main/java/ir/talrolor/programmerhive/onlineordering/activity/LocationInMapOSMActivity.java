@@ -264,7 +264,8 @@ public class LocationInMapOSMActivity extends BaseActivity {
 
                 for (Factors f : factorList) {
 
-                    if (!isValidLatLon(f.getLatitude(), f.getLongitude())) {
+                    if (!isValidLatLon(f.getLatitude(), f.getLongitude())
+                            || f.getLatitude() == 0 || f.getLongitude() == 0) {
                         continue;
                     }
 
