@@ -241,7 +241,7 @@ public class StepFragment extends Fragment implements BlockingStep {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Camera.REQUEST_TAKE_PHOTO) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && camera != null) {
 
                 // The camera gives a plain file path, so the parsed Uri has no scheme and getPath
                 // returns that same path for the File read. Setting imageUri also satisfies the
