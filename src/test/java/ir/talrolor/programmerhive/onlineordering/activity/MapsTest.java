@@ -2,6 +2,7 @@ package ir.talrolor.programmerhive.onlineordering.activity;
 
 import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,18 @@ public class MapsTest {
         SecureStorage.put("MAP_PROVIDER", "GOOGLE");
         MapUtils.openLocatingMap(from, null, customer, null);
         next(from, LocatingActivity.class);
+    }
+
+    @Test
+    public void googleMarkerConfirmedBeforeTheMapIsReadyDoesNotCrash() {
+        Activity from = open(AppCompatActivity.class, null);
+        SecureStorage.put("MAP_PROVIDER", "GOOGLE");
+        Customer customer = new Customer();
+        customer.setId(1);
+        MapUtils.openLocatingMap(from, null, customer, null);
+        LocatingActivity locating = open(LocatingActivity.class, next(from, LocatingActivity.class));
+        locating.findViewById(R.id.confirm_address_map_custom_marker).performClick();
+        assertFalse(locating.isFinishing());
     }
 
     @Test
