@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.custom.camera.Camera;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
@@ -218,5 +220,21 @@ public class VisitorOrderTest {
         sendAllFromUnsentList();
         until(() -> TempOrderHelper.getOrderRegister().size() == 1);
         assertEquals(1, server.table("noOrders").size());
+    }
+
+    @Test
+    public void noOrderScreenRebuiltWhileTheCameraWasOpenStillRecordsTheVisit() throws Exception {
+        // the process was killed behind the camera: the screen is built anew and gets the photo
+        Intent intent = new Intent(G.context, NoOrderActivity.class);
+        intent.putExtra("CustomerId", customer.getId());
+        intent.putExtra("RouteId", customer.getRouteRef());
+        intent.putExtra("CustomerName", customer.getName());
+        intent.putExtra("CustomerCode", customer.getCode());
+        NoOrderActivity visit = Robolectric.buildActivity(NoOrderActivity.class, intent).setup().get();
+        visit.onActivityResult(Camera.REQUEST_TAKE_PHOTO, Activity.RESULT_OK, new Intent());
+        ((AutoCompleteTextView) visit.findViewById(R.id.autoLine)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((AutoCompleteTextView) visit.findViewById(R.id.autoReason)).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        visit.findViewById(R.id.btnAdd).performClick();
+        assertTrue(TempOrderHelper.isCustomerNoOrder(customer.getId()));
     }
 }
