@@ -22,6 +22,10 @@ import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadDeliverData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.model.TempCollect;
+import ir.talrolor.programmerhive.onlineordering.model.deliver.ReturnRequest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -151,6 +155,31 @@ public class DeliverJobsTest {
         MainActivity after = Robolectric.buildActivity(MainActivity.class).setup().get();
         untilTicking(() -> G.convertToPersianDigits("2").equals(text(after.findViewById(android.R.id.content), R.id.txtDeliverDoneCount)));
         assertEquals(G.convertToPersianDigits("0"), text(after.findViewById(android.R.id.content), R.id.txtDeliverRemainingCount));
+    }
+
+    @Test
+    public void aRefreshedFactorDoesNotBringBackTheReturnQuantitiesItCleared() throws Exception {
+        // customer 1 asked earlier to return 2 of 10 bottles of an older factor
+        ReturnRequest request = G.stringToClass("{\"factorRef\":4001,\"goodsRef\":1,\"indicatorRef\":1,\"row\":1,"
+                + "\"customerRef\":1,\"unity\":1,\"totalT\":10,\"returnTotalT\":2,\"price\":250000}", ReturnRequest.class);
+        DatabaseGenerator.create().returnRequestDao().insertAll(new ArrayList<>(List.of(request)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FactorsListActivity list = fromDashboard(main, R.id.btnDeliverFactorsList, FactorsListActivity.class);
+        untilTicking(() -> list.expandableAdapterFactors.getGroupCount() == 1 && list.expandableAdapterFactors.getChildrenCount(0) == 2);
+        FactorDetailsActivity details = open(list, 0, R.id.lntMain);
+        untilTicking(() -> details.adapterFactorLine.getItemCount() == 2);
+
+        // the refresh takes the server's copy and clears the requested quantities
+        details.b.imgRefresh.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        untilTicking(() -> !progress.isShowing());
+
+        // the return requests are then confirmed as they are shown
+        details.b.imgRequestList.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtSubmit).performClick();
+        assertEquals(0, DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(details.factor.getId(), 3).size());
+        assertEquals(0, DatabaseGenerator.create().returnRequestDao().getAll(1).get(0).getReturnTotalT(), 0);
     }
 
     private static String text(View row, int id) {
