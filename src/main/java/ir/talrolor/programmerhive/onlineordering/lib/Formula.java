@@ -1216,7 +1216,7 @@ public class Formula {
                                     num = Math.floor(ResultSupplier.getLong(ResultSupplier.getColumnIndex("TotalT")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             case "1":
-                                num = Math.floor((int) ResultSupplier.getInt(ResultSupplier.getColumnIndex("PriceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
+                                num = Math.floor(ResultSupplier.getLong(ResultSupplier.getColumnIndex("PriceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             case "2":
                                 num = Math.floor((int) ResultSupplier.getInt(ResultSupplier.getColumnIndex("Count")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
