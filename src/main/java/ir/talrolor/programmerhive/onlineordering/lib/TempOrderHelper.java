@@ -489,17 +489,19 @@ public class TempOrderHelper {
         if (tempOrder == null) return 0;
 
         double cashPercentTotal = 0;
+        double payableTotal = 0;
 
         for (TempItemsOrders item : tempOrder.getItems()) {
             // سطرهای مرجوعی از مجموع حذف می‌شوند
             if (item.isReturn()) continue;
             cashPercentTotal += calcCashPercent(item, tempOrder.tempHeaderOrders.isCustomerVat(), tempOrder.tempHeaderOrders.getPriceId());
+            payableTotal += calcPayable(item, tempOrder.tempHeaderOrders.isCustomerVat());
         }
 
         double cashPercent = 0;
 
         if (cashPercentTotal > 0) {
-            cashPercent = cashPercentTotal / calcTotalPayable(tempOrder);
+            cashPercent = cashPercentTotal / payableTotal;
         }
 
         return cashPercent;
