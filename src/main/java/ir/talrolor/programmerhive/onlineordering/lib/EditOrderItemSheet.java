@@ -509,7 +509,7 @@ public final class EditOrderItemSheet {
     /**
      * Example: unity 12, box 2, tiny 5, price 100, discount 10, VAT 6+3 for a VAT customer. Amount
      * 2900, discount 290, VAT 234.9, payable 2844.9. A weighted row prices the amount by weight,
-     * but the discount is still taken from the counts.
+     * and its discount is taken from that amount.
      */
     private double payable() {
         double boxCount = isAward ? awardBox : box;
@@ -518,7 +518,7 @@ public final class EditOrderItemSheet {
         double amount = item.isWeightPrice()
                 ? item.getPrice() * weight
                 : (item.getUnity() * boxCount + tinyCount) * item.getPrice();
-        double discountValue = (boxCount * item.getUnity() + tinyCount) * item.getPrice() * discountRate / 100D;
+        double discountValue = amount * discountRate / 100D;
         double vatValue = item.isVat() && isCustomerVat
                 ? (item.getVatA() + item.getVatM()) * (amount - discountValue) / 100D : 0D;
         return amount - discountValue + vatValue;
