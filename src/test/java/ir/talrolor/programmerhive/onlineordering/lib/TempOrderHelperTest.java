@@ -8,6 +8,7 @@ import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
 import ir.talrolor.programmerhive.onlineordering.model.Settings;
 import ir.talrolor.programmerhive.onlineordering.model.TempHeaderOrders;
+import ir.talrolor.programmerhive.onlineordering.model.TempItemsOrders;
 import ir.talrolor.programmerhive.onlineordering.model.TempStockItemOrder;
 
 import org.junit.After;
@@ -50,5 +51,26 @@ public class TempOrderHelperTest {
 
         assertEquals(1, TempOrderHelper.getItems(orderId).size());
         assertNull(DatabaseGenerator.create().tempStockOrderDao().isExistInTempItemOrders(orderId, 2, 2));
+    }
+
+    /** A discount on a goods sold by weight is taken from the weighed amount the line is priced by. */
+    @Test
+    public void discountOnAWeightPricedLineIsTakenFromTheWeighedAmount() {
+        Settings settings = new Settings();
+        settings.setIsFormulaEnabled(false);
+        DatabaseGenerator.create().settingsDao().insert(settings);
+        long orderId = TempOrderHelper.createHeader("", 1, false, 1, TempHeaderOrders.OrderType.Ordering.index);
+
+        Goods cheese = goods(1, 12, 250000);
+        cheese.setWeightPrice(true);
+        cheese.setWeight(0.5);
+        TempItemsOrders line = TempOrderHelper.isExistInTempItemOrders(orderId, 1, 1, false, false);
+        line.setDiscount(10);
+        TempOrderHelper.updateItem(orderId, line, 2, 0, cheese);
+
+        // 24 units of 0.5 kg at 250000 a kg: 3000000, less 10 percent.
+        TempItemsOrders saved = TempOrderHelper.getItems(orderId).get(0);
+        assertEquals(300000, saved.getDiscountPrice(), 0.001);
+        assertEquals(2700000, saved.getPriceP(), 0.001);
     }
 }
