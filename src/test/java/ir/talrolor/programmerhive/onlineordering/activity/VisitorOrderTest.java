@@ -129,6 +129,20 @@ public class VisitorOrderTest {
     }
 
     @Test
+    public void supplierAmountFormulaHoldsForAnOrderAboveTwoBillion() {
+        // 3% off the supplier's goods once its goods reach 1,000,000 in the order.
+        DatabaseGenerator.create().getOpenHelper().getWritableDatabase().execSQL("insert into tblFormulaF(id,name,kind,type,condition,calcMethod,unit,multiply,isNoPrice,constTotalT,maxStep,prerequisiteOr) values(3,'supplier',1,1,0,0,0,0,0,0,0,0)");
+        DatabaseGenerator.create().getOpenHelper().getWritableDatabase().execSQL("insert into tblFormulaFLinesSupplier(formulaRef,supplierRef,amount,discount,payDeadline,calculateRef) values(3,1,1000000,3,0,0)");
+        TempOrderActivity order = openOrder();
+
+        addBoxes(order.orderId, 1, 800);   // 9,600 x 250,000 = 2,400,000,000
+        order.findViewById(R.id.imgCheckFormula).performClick();
+
+        // The goods formula's 5% and the supplier formula's 3%.
+        assertEquals(8, TempOrderHelper.isExistInTempItemOrders(order.orderId, 1, 0, false, false).getDiscount(), 0);
+    }
+
+    @Test
     public void emptyOrderIsRefused() {
         TempOrderActivity order = openOrder();
         long orderId = order.orderId;
