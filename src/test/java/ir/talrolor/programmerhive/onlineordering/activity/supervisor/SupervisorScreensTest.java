@@ -22,6 +22,7 @@ import ir.talrolor.programmerhive.onlineordering.activity.CollectSession;
 import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.fragment.BottomSheetAddCreditFragment;
 import ir.talrolor.programmerhive.onlineordering.fragment.BottomSheetMenuReferralRequestFragment;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.OrderServer;
 
@@ -207,5 +209,25 @@ public class SupervisorScreensTest {
         JsonObject saved = server.table("orderingPermits").get(0).getAsJsonObject();
         assertEquals(1, saved.get("visitorId").getAsInt());
         assertEquals(1, saved.get("permitId").getAsInt());
+    }
+
+    @Test
+    public void addCreditSheetOutlivesRecreationAndSendsForTheSameRequest() throws Exception {
+        signInAsSupervisor();
+        ActivityController<ConfirmRequestActivity> controller = Robolectric.buildActivity(ConfirmRequestActivity.class).setup();
+        ConfirmRequestActivity screen = controller.get();
+        until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
+        ConfirmList request = (ConfirmList) screen.adapterConfirmRequest.getChild(0, 0);
+        new BottomSheetAddCreditFragment(request, true).show(screen.getSupportFragmentManager(), "credit");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = controller.get().getSupportFragmentManager().findFragmentByTag("credit").getView();
+        assertEquals(View.GONE, view.findViewById(R.id.lnrDate).getVisibility());
+        ((TextView) view.findViewById(R.id.inputCredit)).setText("5000");
+        view.findViewById(R.id.fabSubmit).performClick();
+        until(() -> server.table("extraCredits").size() == 1);
+        assertEquals(request.getId(), server.table("extraCredits").get(0).getAsJsonObject().get("visitorId").getAsInt());
     }
 }
