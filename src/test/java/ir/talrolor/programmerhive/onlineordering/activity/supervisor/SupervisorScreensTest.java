@@ -230,4 +230,25 @@ public class SupervisorScreensTest {
         until(() -> server.table("extraCredits").size() == 1);
         assertEquals(request.getId(), server.table("extraCredits").get(0).getAsJsonObject().get("visitorId").getAsInt());
     }
+
+    @Test
+    public void referralThatCannotReachTheServerLeavesNoProgressOnScreen() throws Exception {
+        signInAsSupervisor();
+        ConfirmRequestActivity screen = Robolectric.buildActivity(ConfirmRequestActivity.class).setup().get();
+        until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
+        ConfirmList request = (ConfirmList) screen.adapterConfirmRequest.getChild(0, 0);
+        BottomSheetMenuReferralRequestFragment sheet = new BottomSheetMenuReferralRequestFragment(1, request);
+        sheet.show(screen.getSupportFragmentManager(), "referral");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = sheet.getView();
+        pick(view.findViewById(R.id.autoCompleteAssignText), 0);
+        pick(view.findViewById(R.id.autoCompleteUserAssign), 0);
+
+        server.stop();
+        view.findViewById(R.id.fabSubmit).performClick();
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        until(() -> !progress.isShowing());
+        server.restart();
+    }
 }
