@@ -408,7 +408,11 @@ public class ReturnChequeFragment extends Fragment {
                     // cannot be read, the HTTP status code is reported instead.
                     onLoadFailed();
                     try {
-                        G.errorResponse(response.errorBody().string());
+                        if (response.errorBody() != null) {
+                            G.errorResponse(response.errorBody().string());
+                        } else {
+                            G.errorResponse(response.code());
+                        }
                     } catch (IOException e) {
                         G.errorResponse(response.code());
                         e.printStackTrace();
@@ -440,7 +444,11 @@ public class ReturnChequeFragment extends Fragment {
                 } else {
                     onLoadFailed();
                     try {
-                        G.errorResponse(response.errorBody().string());
+                        if (response.errorBody() != null) {
+                            G.errorResponse(response.errorBody().string());
+                        } else {
+                            G.errorResponse(response.code());
+                        }
                     } catch (IOException e) {
                         G.errorResponse(response.code());
                         e.printStackTrace();
