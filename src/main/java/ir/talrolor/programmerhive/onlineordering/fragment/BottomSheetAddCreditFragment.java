@@ -46,6 +46,8 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
     boolean extra = false;
     private static final String STATE_CUSTOMER_ID = "customerId";
     private static final String STATE_EXTRA = "extra";
+    private static final String STATE_DATE_FROM = "dateFrom";
+    private static final String STATE_DATE_TO = "dateTo";
     private int customerId;
 
     public BottomSheetAddCreditFragment() {
@@ -71,6 +73,8 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
         if (savedInstanceState != null) {
             customerId = savedInstanceState.getInt(STATE_CUSTOMER_ID);
             extra = savedInstanceState.getBoolean(STATE_EXTRA);
+            dateUnixTimeFrom = savedInstanceState.getLong(STATE_DATE_FROM);
+            dateUnixTimeTo = savedInstanceState.getLong(STATE_DATE_TO);
         } else if (confirmList != null) {
             customerId = confirmList.getId();
         }
@@ -82,6 +86,8 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
         super.onSaveInstanceState(outState);
         outState.putInt(STATE_CUSTOMER_ID, customerId);
         outState.putBoolean(STATE_EXTRA, extra);
+        outState.putLong(STATE_DATE_FROM, dateUnixTimeFrom);
+        outState.putLong(STATE_DATE_TO, dateUnixTimeTo);
     }
 
     @Override
@@ -220,8 +226,9 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Both start at 0 and only the date pickers set them. The submit check treats any value <= 0
-     * as "no date picked". They hold whatever getMilliSeconds returns.
+     * Both start at 0 and only the date pickers set them; they are kept across recreation. The
+     * submit check treats any value <= 0 as "no date picked". They hold whatever getMilliSeconds
+     * returns.
      */
     long dateUnixTimeFrom;
     long dateUnixTimeTo;
@@ -231,7 +238,7 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
      * decides success.
      */
     private void addCreditSuperVisor(int customerId, long dateUnixTimeFrom, long dateUnixTimeTo, String description, long credit) {
-        // Paired with CustomProgress.stop() in onResponse.
+        // Paired with CustomProgress.stop() in onResponse and onFailure.
         new CustomProgress(getActivity());
         ServiceGenerator.createService(APIService.class).addCreditSuperVisitor(customerId, dateUnixTimeFrom, dateUnixTimeTo, description, credit).enqueue(new Callback<Void>() {
             @Override
@@ -256,6 +263,7 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -285,6 +293,7 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
