@@ -309,6 +309,7 @@ public class BottomSheetMenuCustomerFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<Boolean> call, Throwable t) {
+                customProgress.stop();
                 G.failResponse();
             }
         });
