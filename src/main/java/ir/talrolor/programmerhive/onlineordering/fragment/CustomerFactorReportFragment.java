@@ -102,6 +102,7 @@ public class CustomerFactorReportFragment extends Fragment {
                         if (response.isSuccessful()) {
                             setData(response.body());
                         } else {
+                            CustomProgress.stop();
                             try {
                                 G.errorResponse(response.errorBody().string());
                             } catch (IOException e) {
@@ -113,6 +114,7 @@ public class CustomerFactorReportFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ArrayList<CustomerFactor>> call, Throwable t) {
+                        CustomProgress.stop();
                         G.failResponse();
                     }
                 });
