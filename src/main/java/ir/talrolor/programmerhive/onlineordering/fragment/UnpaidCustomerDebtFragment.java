@@ -214,6 +214,7 @@ public class UnpaidCustomerDebtFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArrayList<UnpaidCustomerDebt>> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -243,6 +244,7 @@ public class UnpaidCustomerDebtFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArrayList<UnpaidCustomerDebt>> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -285,6 +287,7 @@ public class UnpaidCustomerDebtFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArrayList<VisitorUnpaidFactorF>> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
