@@ -49,6 +49,9 @@ public class BottomSheetMenuConfirmRequestMoreFragment extends BottomSheetDialog
     String branchName;
     int flowId;
     Activity activity;
+    public BottomSheetMenuConfirmRequestMoreFragment() {
+    }
+
     /**
      * The activity is kept because several actions, including the assign-log dialog, run after
      * this sheet has been dismissed, when getActivity() can no longer be relied on.
@@ -70,6 +73,11 @@ public class BottomSheetMenuConfirmRequestMoreFragment extends BottomSheetDialog
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system recreates the sheet (rotation, restored process) without its data: close it.
+        if (item == null) {
+            dismiss();
+            return null;
+        }
         View rootView = inflater.inflate(R.layout.menu_confirm_request_bottom_sheet, container, false);
         TextView txtCustomerName = rootView.findViewById(R.id.txtCustomerName);
         MaterialCardView cardCustomerInfo = rootView.findViewById(R.id.cardCustomerInfo);
@@ -240,7 +248,7 @@ public class BottomSheetMenuConfirmRequestMoreFragment extends BottomSheetDialog
         return TextUtils.isEmpty(text) ? getString(R.string.empty_value) : text;
     }
     private void getCustomerInfo(int code) {
-        // Paired with CustomProgress.stop() in onResponse.
+        // Paired with CustomProgress.stop() in onResponse and onFailure.
         new CustomProgress(getActivity());
 
         ServiceGenerator.createService(APIService.class).getCustomerInfo(code).enqueue(new Callback<Customer>() {
