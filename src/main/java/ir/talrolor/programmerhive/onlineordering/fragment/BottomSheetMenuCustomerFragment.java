@@ -71,6 +71,9 @@ public class BottomSheetMenuCustomerFragment extends BottomSheetDialogFragment {
     ActivityResultLauncher<Intent> resultLauncherCustomerList;
     Factors factor;
 
+    public BottomSheetMenuCustomerFragment() {
+    }
+
     /**
      * Dereferences customer at once, so it must be non-null; factor stays null.
      */
@@ -126,6 +129,11 @@ public class BottomSheetMenuCustomerFragment extends BottomSheetDialogFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
+        // The system recreates the sheet (rotation, restored process) without its data: close it.
+        if (customer == null && factor == null) {
+            dismiss();
+            return null;
+        }
         sheetBinding = MenuCustomerBottomSheetBinding.inflate(inflater, container, false);
         // The constructors make customer and factor mutually exclusive, so only one branch
         // applies.
