@@ -43,6 +43,9 @@ public class BottomSheetMenuGeneralLicenseFragment extends BottomSheetDialogFrag
     ArrayList<BaseInfo> listPermit = new ArrayList<>();
     ConfirmList confirmList;
 
+    public BottomSheetMenuGeneralLicenseFragment() {
+    }
+
     public BottomSheetMenuGeneralLicenseFragment(int branchId, ConfirmList confirmList) {
         this.branchId = branchId;
         this.confirmList = confirmList;
@@ -60,6 +63,11 @@ public class BottomSheetMenuGeneralLicenseFragment extends BottomSheetDialogFrag
             ViewGroup container,
             Bundle savedInstanceState
     ) {
+        // The system recreates the sheet (rotation, restored process) without its data: close it.
+        if (confirmList == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.menu_general_license_bottom_sheet, container, false);
         TextView txtCustomerName = view.findViewById(R.id.txtCustomerName);
         FloatingActionButton fabSubmit = view.findViewById(R.id.fabSubmit);
