@@ -60,6 +60,9 @@ public class BottomSheetMenuReferralRequestFragment extends BottomSheetDialogFra
     int flowId;
     ConfirmList confirmList;
 
+    public BottomSheetMenuReferralRequestFragment() {
+    }
+
     public BottomSheetMenuReferralRequestFragment(int flowId, ConfirmList confirmList) {
         this.flowId = flowId;
         this.confirmList = confirmList;
@@ -77,6 +80,11 @@ public class BottomSheetMenuReferralRequestFragment extends BottomSheetDialogFra
             ViewGroup container,
             Bundle savedInstanceState
     ) {
+        // The system recreates the sheet (rotation, restored process) without its data: close it.
+        if (confirmList == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.menu_referral_request_bottom_sheet, container, false);
         TextView txtCustomerName = view.findViewById(R.id.txtCustomerName);
         autoCompleteUserAssign = view.findViewById(R.id.autoCompleteUserAssign);
