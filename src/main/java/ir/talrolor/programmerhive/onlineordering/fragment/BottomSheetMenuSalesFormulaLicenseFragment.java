@@ -45,6 +45,9 @@ public class BottomSheetMenuSalesFormulaLicenseFragment extends BottomSheetDialo
     ConfirmList confirmList;
     int branchId;
 
+    public BottomSheetMenuSalesFormulaLicenseFragment() {
+    }
+
     public BottomSheetMenuSalesFormulaLicenseFragment(int branchId, ConfirmList confirmList) {
         this.branchId = branchId;
         this.confirmList = confirmList;
@@ -58,6 +61,11 @@ public class BottomSheetMenuSalesFormulaLicenseFragment extends BottomSheetDialo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system recreates the sheet (rotation, restored process) without its data: close it.
+        if (confirmList == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.menu_sales_formula_license_bottom_sheet, container, false);
         TextView txtCustomerName = view.findViewById(R.id.txtCustomerName);
 
@@ -119,7 +127,7 @@ public class BottomSheetMenuSalesFormulaLicenseFragment extends BottomSheetDialo
     }
 
     private void addAssent(int id, int permitId, String description) {
-        // Opens the progress indicator that onResponse closes through the static
+        // Opens the progress indicator that onResponse and onFailure close through the static
         // CustomProgress.stop().
         new CustomProgress(getActivity());
         ServiceGenerator.createService(APIService.class)
