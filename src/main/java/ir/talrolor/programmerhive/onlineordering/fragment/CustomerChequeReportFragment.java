@@ -90,12 +90,15 @@ public class CustomerChequeReportFragment extends Fragment {
     }
 
     /**
-     * Each load builds a fresh adapter, so earlier search or status filters do not carry over.
-     * Chips are rebuilt afterwards because they read their statuses from this new adapter.
+     * Each load builds a fresh adapter, so an earlier status filter does not carry over; the search
+     * box's query is applied to it again. Chips are rebuilt afterwards because they read their
+     * statuses from this new adapter.
      */
     private void setData(List<CustomerCheque> list) {
         adapter = new AdapterCustmerCheque(list, getActivity());
         binding.listReport.setAdapter(adapter);
+        // The new adapter takes over the query the search box still shows.
+        adapter.filter(binding.searchBox.getQuery());
         updateSummaryCard(list);
         setupFilterChips();
     }
