@@ -87,6 +87,8 @@ public class CustomerFactorReportFragment extends Fragment {
         if (binding == null) return;
         adapter = new AdapterCustmerFactor(list, getActivity());
         binding.listReport.setAdapter(adapter);
+        // The new adapter takes over the query the search box still shows.
+        adapter.filter(binding.searchBox.getQuery());
         // Progress started in update() is stopped here after a successful load, since that
         // callback does not stop it itself. getCustomerFactor also lands here, although it started
         // no progress.
