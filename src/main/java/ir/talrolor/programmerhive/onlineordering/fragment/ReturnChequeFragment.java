@@ -187,6 +187,8 @@ public class ReturnChequeFragment extends Fragment {
                     updateSummaryCard(list);
                     setupStatusChips(list);
                     updateEmptyState(list.isEmpty());
+                    // The new adapter takes over the query the search box still shows.
+                    adapter.filter(binding.searchBox.getQuery());
                 });
             }).start();
         }
