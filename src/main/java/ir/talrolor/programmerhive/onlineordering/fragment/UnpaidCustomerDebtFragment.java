@@ -180,6 +180,8 @@ public class UnpaidCustomerDebtFragment extends Fragment {
                     if (binding == null) return;
                     adapter = new AdapterUnpaidCustomerDebt(unpaidCustomerDebts, items, getActivity());
                     binding.listReport.setAdapter(adapter);
+                    // The new adapter takes over the query the search box still shows.
+                    adapter.filter(binding.searchBox.getQuery());
                 });
             });
 
