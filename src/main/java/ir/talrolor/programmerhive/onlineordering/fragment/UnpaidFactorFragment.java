@@ -510,6 +510,8 @@ public class UnpaidFactorFragment extends Fragment {
             binding.lnrSkeleton.setVisibility(View.GONE);
             adapter = new AdapterUnpaidFactor(factors, collectedByFactor, (AppCompatActivity) getActivity(), this);
             binding.listReport.setAdapter(adapter);
+            // The new adapter takes over the query the search box still shows.
+            adapter.filter(binding.searchBox.getQuery());
             applySimpleSummary(summary);
         });
     }
