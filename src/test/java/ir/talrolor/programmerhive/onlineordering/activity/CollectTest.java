@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.google.gson.JsonElement;
 
@@ -23,7 +27,10 @@ import ir.talrolor.programmerhive.onlineordering.lib.PrinterUtils;
 import ir.talrolor.programmerhive.onlineordering.model.TempCollect;
 import ir.talrolor.programmerhive.onlineordering.model.UnpaidFactor;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,6 +66,17 @@ public class CollectTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Opens the cheque's due date picker and confirms today's date, typed in its text mode. */
+    private static void chooseDueDate(AddCollectActivity a) {
+        a.findViewById(R.id.txtDate).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        Dialog picker = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("MyDatePicker.single")).requireDialog();
+        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        TextInputLayout input = picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        input.getEditText().setText(new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date()));
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+    }
+
     private List<TempCollect> stored() {
         return DatabaseGenerator.create().tempCollectDao().getAllCollectUnpaid(firstUnpaid().getId());
     }
@@ -87,6 +105,7 @@ public class CollectTest {
         type(cheque, R.id.inputChequeAccountNumber, "1001");
         type(cheque, R.id.inputChequeSerial, "77");
         type(cheque, R.id.inputChequeFisherID, "1234567890123456");
+        chooseDueDate(cheque);
         cheque.findViewById(R.id.btnAdd).performClick();
         assertTrue(cheque.isFinishing());
         assertEquals(2, stored().size());
