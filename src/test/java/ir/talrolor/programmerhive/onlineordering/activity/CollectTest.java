@@ -147,6 +147,23 @@ public class CollectTest {
     }
 
     @Test
+    public void aChequeWithoutItsDueDateIsRefused() throws Exception {
+        session = new CollectSession("visitor", "1111", 1);
+        AddCollectActivity cheque = openReceiptForm();
+        pick(cheque.findViewById(R.id.spinnerType), CollectActivity.CollectType.CHEQUE.getIndex());
+        pick(cheque.findViewById(R.id.spinnerBank), 1);
+        type(cheque, R.id.inputChequeNumber, "123456");
+        type(cheque, R.id.inputPriceCheque, "2000000");
+        type(cheque, R.id.inputChequeBranch, "مرکزی");
+        type(cheque, R.id.inputChequeAccountNumber, "1001");
+        type(cheque, R.id.inputChequeSerial, "77");
+        type(cheque, R.id.inputChequeFisherID, "1234567890123456");
+        cheque.findViewById(R.id.btnAdd).performClick();
+        assertTrue(lastMessage().contains("لطفا تاریخ سررسید را انتخاب کنید"));
+        assertTrue(stored().isEmpty());
+    }
+
+    @Test
     public void cardPaymentStartsTheTerminalChosenInSettingsWithTheAmount() throws Exception {
         session = new CollectSession("visitor", "1111", 1);
         session.chooseInSettings("پارسیان");
