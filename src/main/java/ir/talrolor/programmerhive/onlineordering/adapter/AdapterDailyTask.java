@@ -112,6 +112,7 @@ public class AdapterDailyTask extends RecyclerView.Adapter<AdapterDailyTask.MyVi
 
                     @Override
                     public void onFailure(@NotNull Call<Void> call, @NotNull Throwable t) {
+                        CustomProgress.stop();
                         G.failResponse();
                     }
                 });
