@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.client.android.Intents;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
@@ -104,6 +105,17 @@ public class WarehouseJobsTest {
         untilTicking(() -> factor.has("stockerConfirmed"));
         assertEquals(1, factor.getAsJsonArray("stockerLines").size());
         untilTicking(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 0);
+    }
+
+    @Test
+    public void aScannedBarcodeLeavesTheCountingScreenFree() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CountingWarehouseActivity counting = fromDrawer(main, R.id.lnrCountingWarehouse, CountingWarehouseActivity.class);
+        counting.binding.imgBarcode.performClick();
+        Intent scanner = shadowOf(counting).getNextStartedActivityForResult().intent;
+        shadowOf(counting).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "6260000000011"));
+        assertEquals("6260000000011", counting.binding.inputSearchWarehouseGoods.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
