@@ -693,6 +693,7 @@ public class CustomerListActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
