@@ -322,6 +322,7 @@ public class NoOrderActivity extends BaseActivity {
                     @Override
                     public void onFailure(@NonNull Call<ArrayList<Questions>> call,
                                           @NonNull Throwable t) {
+                        CustomProgress.stop();
                         G.failResponse();
                     }
                 });
