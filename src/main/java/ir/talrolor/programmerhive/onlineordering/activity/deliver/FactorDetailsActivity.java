@@ -601,6 +601,7 @@ public class FactorDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -687,6 +688,7 @@ public class FactorDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -797,6 +799,7 @@ public class FactorDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CheckFormulaDeliver> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -861,6 +864,7 @@ public class FactorDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<OneFactorLines> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -889,6 +893,7 @@ public class FactorDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -915,6 +920,7 @@ public class FactorDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
