@@ -116,6 +116,7 @@ public class AdapterTask extends RecyclerView.Adapter<AdapterTask.MyViewHolder> 
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
