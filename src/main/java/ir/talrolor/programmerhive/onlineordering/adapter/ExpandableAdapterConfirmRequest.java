@@ -396,6 +396,7 @@ public class ExpandableAdapterConfirmRequest extends BaseExpandableListAdapter {
 
             @Override
             public void onFailure(@NonNull Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -431,6 +432,7 @@ public class ExpandableAdapterConfirmRequest extends BaseExpandableListAdapter {
 
             @Override
             public void onFailure(@NonNull Call<CreditInfo> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
