@@ -555,6 +555,10 @@ public class LocationInMapNeshanActivity extends BaseActivity {
                             intent.putExtra("RouteId", finalCustomer.getRouteRef());
                             startActivity(intent);
                             dialog.dismiss();
+                        })
+                        .addOnFailureListener(this, e -> {
+                            customProgress.stop();
+                            ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
                         });
             } else {
                 Intent intent = new Intent(this, NoOrderActivity.class);
@@ -606,6 +610,10 @@ public class LocationInMapNeshanActivity extends BaseActivity {
                                 intent.putExtra("Customer", G.classToJsonString(finalCustomer));
                                 startActivity(intent);
                                 dialog.dismiss();
+                            })
+                            .addOnFailureListener(this, e -> {
+                                customProgress.stop();
+                                ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
                             });
                 } else {
                     Intent intent = new Intent(this, TempOrderActivity.class);
@@ -655,6 +663,10 @@ public class LocationInMapNeshanActivity extends BaseActivity {
                                 Intent intent = new Intent(this, FactorDetailsActivity.class);
                                 intent.putExtra("FactorId", finalFactorId);
                                 startActivity(intent);
+                            })
+                            .addOnFailureListener(this, e -> {
+                                customProgress.stop();
+                                ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
                             });
                 } else {
                     Intent intent = new Intent(this, FactorDetailsActivity.class);
