@@ -13,6 +13,8 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.lib.SecureStorage;
@@ -49,6 +51,16 @@ public class ReportsTest {
         shows(report(ReportActivity.CUSTOMER_CHEQUE, "CustomerId", 3), "778899");
         shows(report(ReportActivity.CUSTOMER_FACTOR, "CustomerId", 1), G.convertToPersianDigits("5001"));
         shows(report(ReportActivity.CUSTOMER_FACTOR_LINES, "FactorId", 1), "شیر کم چرب ۱ لیتری");
+    }
+
+    @Test
+    public void aChequeWithoutABankNameIsListed() throws Exception {
+        session = new CollectSession("visitor", "1111", 1);
+        JsonObject cheque = session.server.table("cheques").get(0).getAsJsonObject().deepCopy();
+        cheque.remove("bank");
+        cheque.addProperty("code", "445566");
+        session.server.table("cheques").add(cheque);
+        shows(report(ReportActivity.CUSTOMER_CHEQUE, "CustomerId", 3), "445566");
     }
 
     @Test
