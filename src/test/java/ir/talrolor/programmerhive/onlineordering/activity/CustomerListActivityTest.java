@@ -1,6 +1,7 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
+import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.Settings;
 
 import java.time.Duration;
@@ -82,6 +84,31 @@ public class CustomerListActivityTest {
         list.findViewById(R.id.imgSortList).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.radioSortTwo).performClick();
         assertEquals(Arrays.asList("فاطمه محمدی", "محمد حسینی", "احمد جعفری"), shownNames(list));
+    }
+
+    @Test
+    public void aFailedLocationLookupOfTheNoOrderDistanceCheckTakesTheProgressDown() throws Exception {
+        Settings settings = DatabaseGenerator.create().settingsDao().get();
+        settings.setMaxDistanceNoOrder(500);
+        DatabaseGenerator.create().settingsDao().deleteAll();
+        DatabaseGenerator.create().settingsDao().insert(settings);
+        for (Customer customer : DatabaseGenerator.create().customerDao().getAll()) {
+            customer.setNotCheckDistance(false);
+            DatabaseGenerator.create().customerDao().update(customer);
+        }
+
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        CollectSession.await(() -> list.adapterCustomer.getGroupCount() == 2);
+        shownNames(list);
+        ViewGroup rows = list.findViewById(R.id.listCustomer);
+        View noOrder = null;
+        for (int i = 0; noOrder == null && i < rows.getChildCount(); i++)
+            noOrder = rows.getChildAt(i).findViewById(R.id.lnrNoRequest);
+        noOrder.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        // no location service answers here: the lookup fails and the progress must not stay up
+        CollectSession.await(() -> !progress.isShowing());
     }
 
     @Test
