@@ -48,7 +48,7 @@ public class WarehouseJobsTest {
     @After
     public void tearDown() {
         server.stop();
-        AppDatabase.INSTANCE.close();
+        if (AppDatabase.INSTANCE != null) AppDatabase.INSTANCE.close();
         AppDatabase.INSTANCE = null;
     }
 
@@ -116,6 +116,22 @@ public class WarehouseJobsTest {
         shadowOf(counting).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "6260000000011"));
         assertEquals("6260000000011", counting.binding.inputSearchWarehouseGoods.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aCountTypedIntoAnExitLineIsTheCountSent() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ExitConfirmWarehouseActivity exit = fromDrawer(main, R.id.lnrConfirmExit, ExitConfirmWarehouseActivity.class);
+        untilTicking(() -> exit.branchId == 1);
+        exit.binding.edtFactorNo.setText("5001");
+        exit.binding.edtFactorBarcode.setText("6260000000011");
+        RecyclerView lines = exit.binding.listItems;
+        untilTicking(() -> lines.findViewHolderForAdapterPosition(0) != null);
+        ((EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inputCountBox)).setText("3");
+        exit.binding.btnSend.performClick();
+        JsonObject factor = server.table("factors").get(0).getAsJsonObject();
+        untilTicking(() -> factor.has("stockerConfirmed"));
+        assertEquals(3, factor.getAsJsonArray("stockerLines").get(0).getAsJsonObject().get("totalT").getAsDouble(), 0);
     }
 
     @Test
