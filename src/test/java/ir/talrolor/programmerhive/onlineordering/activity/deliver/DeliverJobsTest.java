@@ -6,8 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +25,10 @@ import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadDeliverData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.lib.MyUtils;
 import ir.talrolor.programmerhive.onlineordering.model.TempCollect;
 import ir.talrolor.programmerhive.onlineordering.model.deliver.ReturnRequest;
+import ir.talrolor.programmerhive.onlineordering.model.deliver.SettingsDeliver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.OrderServer;
@@ -180,6 +187,25 @@ public class DeliverJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txtSubmit).performClick();
         assertEquals(0, DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(details.factor.getId(), 3).size());
         assertEquals(0, DatabaseGenerator.create().returnRequestDao().getAll(1).get(0).getReturnTotalT(), 0);
+    }
+
+    @Test
+    public void aFailedLocationLookupOfTheDistanceCheckTakesTheProgressDown() throws Exception {
+        SettingsDeliver settings = MyUtils.getDeliverSettings();
+        settings.setMaxDistanceDelivery(500);
+        DatabaseGenerator.create().settingsDeliverDao().deleteAll();
+        DatabaseGenerator.create().settingsDeliverDao().insert(settings);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) G.context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FactorsListActivity list = fromDashboard(main, R.id.btnDeliverFactorsList, FactorsListActivity.class);
+        untilTicking(() -> list.expandableAdapterFactors.getGroupCount() == 1 && list.expandableAdapterFactors.getChildrenCount(0) == 2);
+        list.expandableAdapterFactors.getChildView(0, 0, false, null, list.b.listFactors).findViewById(R.id.lntMain).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        // no location service answers here: the lookup fails and the progress must not stay up
+        untilTicking(() -> !progress.isShowing());
     }
 
     private static String text(View row, int id) {
