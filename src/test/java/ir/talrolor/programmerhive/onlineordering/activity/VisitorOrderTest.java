@@ -15,11 +15,13 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.adapter.AdapterItemsReturnRequestFactor;
 import ir.talrolor.programmerhive.onlineordering.custom.camera.Camera;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
@@ -28,10 +30,12 @@ import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.CustomerFactorLines;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
+import ir.talrolor.programmerhive.onlineordering.model.ReturnRequestFactorF;
 import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -213,6 +217,31 @@ public class VisitorOrderTest {
         JsonObject returned = sent.getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals(1, returned.get("goodsRef").getAsInt());
         assertEquals(1, returned.get("totalT").getAsInt());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aBoxCountTypedIntoARecycledReturnLineRowGoesToThatLineOnly() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(host);
+        ArrayList<ReturnRequestFactorF> factorLines = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            ReturnRequestFactorF factorLine = new ReturnRequestFactorF();
+            factorLine.setUnity(1);
+            factorLine.setTotalT(10);
+            factorLines.add(factorLine);
+        }
+        adapter.addAll(factorLines);
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(row, 0);
+        // scrolled on: the row of line 0 is reused for line 3 (same view type)
+        rows.bindViewHolder(row, 3);
+        ((TextView) row.itemView.findViewById(R.id.inputCountBox)).setText("2");
+        assertEquals(2, factorLines.get(3).getMasterTCount(), 0);
+        assertEquals(0, factorLines.get(0).getMasterTCount(), 0);
     }
 
     @Test
