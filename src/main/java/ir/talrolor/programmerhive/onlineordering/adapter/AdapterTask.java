@@ -104,8 +104,11 @@ public class AdapterTask extends RecyclerView.Adapter<AdapterTask.MyViewHolder> 
                 CustomProgress.stop();
                 if (response.isSuccessful()) {
                     DatabaseGenerator.create().taskDao().delete(task);
-                    mDisplayedValues.remove(position);
-                    notifyItemRemoved(position);
+                    int index = mDisplayedValues.indexOf(task);
+                    if (index >= 0) {
+                        mDisplayedValues.remove(index);
+                        notifyItemRemoved(index);
+                    }
                     notifyDataSetChanged();
                     ShowMessage.showCenter("با موفقیت ثبت شد");
                 } else ShowMessage.showCenter(response.message());
@@ -113,6 +116,7 @@ public class AdapterTask extends RecyclerView.Adapter<AdapterTask.MyViewHolder> 
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });

@@ -44,6 +44,15 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
      * Defaults to false, so the one-argument constructor always asks for a date range.
      */
     boolean extra = false;
+    private static final String STATE_CUSTOMER_ID = "customerId";
+    private static final String STATE_EXTRA = "extra";
+    private static final String STATE_DATE_FROM = "dateFrom";
+    private static final String STATE_DATE_TO = "dateTo";
+    private int customerId;
+
+    public BottomSheetAddCreditFragment() {
+    }
+
     public BottomSheetAddCreditFragment(ConfirmList confirmList) {
         this.confirmList = confirmList;
     }
@@ -61,7 +70,24 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2);
+        if (savedInstanceState != null) {
+            customerId = savedInstanceState.getInt(STATE_CUSTOMER_ID);
+            extra = savedInstanceState.getBoolean(STATE_EXTRA);
+            dateUnixTimeFrom = savedInstanceState.getLong(STATE_DATE_FROM);
+            dateUnixTimeTo = savedInstanceState.getLong(STATE_DATE_TO);
+        } else if (confirmList != null) {
+            customerId = confirmList.getId();
+        }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CUSTOMER_ID, customerId);
+        outState.putBoolean(STATE_EXTRA, extra);
+        outState.putLong(STATE_DATE_FROM, dateUnixTimeFrom);
+        outState.putLong(STATE_DATE_TO, dateUnixTimeTo);
     }
 
     @Override
@@ -188,9 +214,9 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
 
             // Only the date-ranged endpoint receives the two dates; the extra endpoint gets none.
             if (extra) {
-                addCreditExtraSuperVisor(confirmList.getId(), description, G.getNumberLong(credit));
+                addCreditExtraSuperVisor(customerId, description, G.getNumberLong(credit));
             } else {
-                addCreditSuperVisor(confirmList.getId(), dateUnixTimeFrom, dateUnixTimeTo, description, G.getNumberLong(credit));
+                addCreditSuperVisor(customerId, dateUnixTimeFrom, dateUnixTimeTo, description, G.getNumberLong(credit));
             }
 
         });
@@ -200,8 +226,9 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Both start at 0 and only the date pickers set them. The submit check treats any value <= 0
-     * as "no date picked". They hold whatever getMilliSeconds returns.
+     * Both start at 0 and only the date pickers set them; they are kept across recreation. The
+     * submit check treats any value <= 0 as "no date picked". They hold whatever getMilliSeconds
+     * returns.
      */
     long dateUnixTimeFrom;
     long dateUnixTimeTo;
@@ -211,7 +238,7 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
      * decides success.
      */
     private void addCreditSuperVisor(int customerId, long dateUnixTimeFrom, long dateUnixTimeTo, String description, long credit) {
-        // Paired with CustomProgress.stop() in onResponse.
+        // Paired with CustomProgress.stop() in onResponse and onFailure.
         new CustomProgress(getActivity());
         ServiceGenerator.createService(APIService.class).addCreditSuperVisitor(customerId, dateUnixTimeFrom, dateUnixTimeTo, description, credit).enqueue(new Callback<Void>() {
             @Override
@@ -236,6 +263,7 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -265,6 +293,7 @@ public class BottomSheetAddCreditFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });

@@ -43,6 +43,9 @@ public class BottomSheetMenuGeneralLicenseFragment extends BottomSheetDialogFrag
     ArrayList<BaseInfo> listPermit = new ArrayList<>();
     ConfirmList confirmList;
 
+    public BottomSheetMenuGeneralLicenseFragment() {
+    }
+
     public BottomSheetMenuGeneralLicenseFragment(int branchId, ConfirmList confirmList) {
         this.branchId = branchId;
         this.confirmList = confirmList;
@@ -60,6 +63,11 @@ public class BottomSheetMenuGeneralLicenseFragment extends BottomSheetDialogFrag
             ViewGroup container,
             Bundle savedInstanceState
     ) {
+        // The system recreates the sheet (rotation, restored process) without its data: close it.
+        if (confirmList == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.menu_general_license_bottom_sheet, container, false);
         TextView txtCustomerName = view.findViewById(R.id.txtCustomerName);
         FloatingActionButton fabSubmit = view.findViewById(R.id.fabSubmit);
@@ -120,7 +128,7 @@ public class BottomSheetMenuGeneralLicenseFragment extends BottomSheetDialogFrag
     }
 
     private void addPermit(int id, int permitRef, String description) {
-        // Progress is stopped only in onResponse.
+        // Progress is stopped in both onResponse and onFailure.
         CustomProgress progress = new CustomProgress(getActivity());
         APIService apiService = ServiceGenerator.createService(APIService.class);
         Call<Void> call = apiService.addPermit(id, permitRef, description);
@@ -141,6 +149,7 @@ public class BottomSheetMenuGeneralLicenseFragment extends BottomSheetDialogFrag
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                progress.stop();
                 G.failResponse();
             }
         });

@@ -60,6 +60,9 @@ public class BottomSheetMenuReferralRequestFragment extends BottomSheetDialogFra
     int flowId;
     ConfirmList confirmList;
 
+    public BottomSheetMenuReferralRequestFragment() {
+    }
+
     public BottomSheetMenuReferralRequestFragment(int flowId, ConfirmList confirmList) {
         this.flowId = flowId;
         this.confirmList = confirmList;
@@ -77,6 +80,11 @@ public class BottomSheetMenuReferralRequestFragment extends BottomSheetDialogFra
             ViewGroup container,
             Bundle savedInstanceState
     ) {
+        // The system recreates the sheet (rotation, restored process) without its data: close it.
+        if (confirmList == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.menu_referral_request_bottom_sheet, container, false);
         TextView txtCustomerName = view.findViewById(R.id.txtCustomerName);
         autoCompleteUserAssign = view.findViewById(R.id.autoCompleteUserAssign);
@@ -206,7 +214,7 @@ public class BottomSheetMenuReferralRequestFragment extends BottomSheetDialogFra
     }
 
     private void addAssign(int id, int userAssignId, String description) {
-        // Progress is stopped only in onResponse.
+        // Progress is stopped in onResponse and onFailure.
         CustomProgress progress = new CustomProgress(getActivity());
         APIService apiService = ServiceGenerator.createService(APIService.class);
         Call<Void> call = apiService.addAssign(id, userAssignId, description);
@@ -227,6 +235,7 @@ public class BottomSheetMenuReferralRequestFragment extends BottomSheetDialogFra
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                progress.stop();
                 G.failResponse();
             }
         });

@@ -87,6 +87,8 @@ public class CustomerFactorReportFragment extends Fragment {
         if (binding == null) return;
         adapter = new AdapterCustmerFactor(list, getActivity());
         binding.listReport.setAdapter(adapter);
+        // The new adapter takes over the query the search box still shows.
+        adapter.filter(binding.searchBox.getQuery());
         // Progress started in update() is stopped here after a successful load, since that
         // callback does not stop it itself. getCustomerFactor also lands here, although it started
         // no progress.
@@ -102,6 +104,7 @@ public class CustomerFactorReportFragment extends Fragment {
                         if (response.isSuccessful()) {
                             setData(response.body());
                         } else {
+                            CustomProgress.stop();
                             try {
                                 G.errorResponse(response.errorBody().string());
                             } catch (IOException e) {
@@ -113,6 +116,7 @@ public class CustomerFactorReportFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ArrayList<CustomerFactor>> call, Throwable t) {
+                        CustomProgress.stop();
                         G.failResponse();
                     }
                 });

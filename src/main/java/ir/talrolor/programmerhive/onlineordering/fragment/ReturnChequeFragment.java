@@ -187,6 +187,8 @@ public class ReturnChequeFragment extends Fragment {
                     updateSummaryCard(list);
                     setupStatusChips(list);
                     updateEmptyState(list.isEmpty());
+                    // The new adapter takes over the query the search box still shows.
+                    adapter.filter(binding.searchBox.getQuery());
                 });
             }).start();
         }
@@ -408,7 +410,11 @@ public class ReturnChequeFragment extends Fragment {
                     // cannot be read, the HTTP status code is reported instead.
                     onLoadFailed();
                     try {
-                        G.errorResponse(response.errorBody().string());
+                        if (response.errorBody() != null) {
+                            G.errorResponse(response.errorBody().string());
+                        } else {
+                            G.errorResponse(response.code());
+                        }
                     } catch (IOException e) {
                         G.errorResponse(response.code());
                         e.printStackTrace();
@@ -440,7 +446,11 @@ public class ReturnChequeFragment extends Fragment {
                 } else {
                     onLoadFailed();
                     try {
-                        G.errorResponse(response.errorBody().string());
+                        if (response.errorBody() != null) {
+                            G.errorResponse(response.errorBody().string());
+                        } else {
+                            G.errorResponse(response.code());
+                        }
                     } catch (IOException e) {
                         G.errorResponse(response.code());
                         e.printStackTrace();
@@ -488,12 +498,17 @@ public class ReturnChequeFragment extends Fragment {
                                 updateSupervisorSummaryCard(list);
                                 updateSupervisorEmptyState(false);
                             } else {
+                                updateSupervisorSummaryCard(list);
                                 updateSupervisorEmptyState(true);
                             }
                         } else {
                             onLoadFailed();
                             try {
-                                G.errorResponse(response.errorBody().string());
+                                if (response.errorBody() != null) {
+                                    G.errorResponse(response.errorBody().string());
+                                } else {
+                                    G.errorResponse(response.code());
+                                }
                             } catch (IOException e) {
                                 G.errorResponse(response.code());
                                 e.printStackTrace();

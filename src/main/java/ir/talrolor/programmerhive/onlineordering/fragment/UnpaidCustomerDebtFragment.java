@@ -180,6 +180,8 @@ public class UnpaidCustomerDebtFragment extends Fragment {
                     if (binding == null) return;
                     adapter = new AdapterUnpaidCustomerDebt(unpaidCustomerDebts, items, getActivity());
                     binding.listReport.setAdapter(adapter);
+                    // The new adapter takes over the query the search box still shows.
+                    adapter.filter(binding.searchBox.getQuery());
                 });
             });
 
@@ -214,6 +216,7 @@ public class UnpaidCustomerDebtFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArrayList<UnpaidCustomerDebt>> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -243,6 +246,7 @@ public class UnpaidCustomerDebtFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArrayList<UnpaidCustomerDebt>> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });
@@ -285,6 +289,7 @@ public class UnpaidCustomerDebtFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArrayList<VisitorUnpaidFactorF>> call, Throwable t) {
+                CustomProgress.stop();
                 G.failResponse();
             }
         });

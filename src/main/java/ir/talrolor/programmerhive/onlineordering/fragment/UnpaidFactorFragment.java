@@ -510,6 +510,8 @@ public class UnpaidFactorFragment extends Fragment {
             binding.lnrSkeleton.setVisibility(View.GONE);
             adapter = new AdapterUnpaidFactor(factors, collectedByFactor, (AppCompatActivity) getActivity(), this);
             binding.listReport.setAdapter(adapter);
+            // The new adapter takes over the query the search box still shows.
+            adapter.filter(binding.searchBox.getQuery());
             applySimpleSummary(summary);
         });
     }
@@ -545,7 +547,13 @@ public class UnpaidFactorFragment extends Fragment {
             case NAME:
                 // String.compareTo orders by char values and is case-sensitive, not locale
                 // collation.
-                return (a, b) -> a.getCustomerName().compareTo(b.getCustomerName());
+                // Rows without a customer name sort last.
+                return (a, b) -> {
+                    String x = a.getCustomerName(), y = b.getCustomerName();
+                    if (x == null || y == null)
+                        return x == null ? (y == null ? 0 : 1) : -1;
+                    return x.compareTo(y);
+                };
             case UNPAID:
             default:
                 // Largest unpaid first.
@@ -823,6 +831,9 @@ public class UnpaidFactorFragment extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ArrayList<UnpaidFactor>> call, Throwable t) {
+                CustomProgress.stop();
+                if (binding != null)
+                    binding.lnrSkeleton.setVisibility(View.GONE);
                 G.failResponse();
             }
         });
@@ -853,6 +864,9 @@ public class UnpaidFactorFragment extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<ArrayList<UnpaidFactor>> call, Throwable t) {
+                CustomProgress.stop();
+                if (binding != null)
+                    binding.lnrSkeleton.setVisibility(View.GONE);
                 G.failResponse();
             }
         });

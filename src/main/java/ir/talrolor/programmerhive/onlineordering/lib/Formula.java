@@ -735,7 +735,7 @@ public class Formula {
                 ResultSupplier.moveToPosition(-1);
                 while (ResultSupplier.moveToNext()) {
                     if (ResultSupplier.getInt(ResultSupplier.getColumnIndex("supplierRef")) == (dtLines.getInt(dtLines.getColumnIndex("supplierRef")))) {
-                        if (ResultSupplier.getInt(ResultSupplier.getColumnIndex("PriceP")) < (dtLines.getInt(dtLines.getColumnIndex("amount")))) {
+                        if (ResultSupplier.getLong(ResultSupplier.getColumnIndex("PriceP")) < (dtLines.getInt(dtLines.getColumnIndex("amount")))) {
                             dtLines.close();
                             db.close();
                             return false;
@@ -1216,7 +1216,7 @@ public class Formula {
                                     num = Math.floor(ResultSupplier.getLong(ResultSupplier.getColumnIndex("TotalT")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             case "1":
-                                num = Math.floor((int) ResultSupplier.getInt(ResultSupplier.getColumnIndex("PriceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
+                                num = Math.floor(ResultSupplier.getLong(ResultSupplier.getColumnIndex("PriceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             case "2":
                                 num = Math.floor((int) ResultSupplier.getInt(ResultSupplier.getColumnIndex("Count")) / dtLines.getInt(dtLines.getColumnIndex("amount")));

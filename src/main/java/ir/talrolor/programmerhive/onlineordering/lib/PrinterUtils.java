@@ -210,6 +210,8 @@ public class PrinterUtils {
             printIntent.putExtra("NumOfBitMap", bitmapList.size());
             if (Build.VERSION.SDK_INT >= 26) {
                 activity.startForegroundService(printIntent);
+            } else {
+                activity.startService(printIntent);
             }
             onCallbackInterface.onSuccess();
         } else if (printer == PrinterUtils.Printers.PARSIAN_TASHIMI) {
@@ -225,6 +227,8 @@ public class PrinterUtils {
             printIntent.putExtra("NumOfBitMap", bitmapList.size());
             if (Build.VERSION.SDK_INT >= 26) {
                 activity.startForegroundService(printIntent);
+            } else {
+                activity.startService(printIntent);
             }
             onCallbackInterface.onSuccess();
         } else if (printer == PrinterUtils.Printers.MELLAT || printer == PrinterUtils.Printers.SADAD) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -14,11 +15,14 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
+import ir.talrolor.programmerhive.onlineordering.adapter.AdapterItemsReturnRequestFactor;
+import ir.talrolor.programmerhive.onlineordering.custom.camera.Camera;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
@@ -26,10 +30,12 @@ import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
 import ir.talrolor.programmerhive.onlineordering.model.CustomerFactorLines;
 import ir.talrolor.programmerhive.onlineordering.model.Goods;
+import ir.talrolor.programmerhive.onlineordering.model.ReturnRequestFactorF;
 import ir.talrolor.programmerhive.onlineordering.model.TempOrder;
 import ir.talrolor.programmerhive.onlineordering.service.APIService;
 import ir.talrolor.programmerhive.onlineordering.service.ServiceGenerator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -127,6 +133,20 @@ public class VisitorOrderTest {
     }
 
     @Test
+    public void supplierAmountFormulaHoldsForAnOrderAboveTwoBillion() {
+        // 3% off the supplier's goods once its goods reach 1,000,000 in the order.
+        DatabaseGenerator.create().getOpenHelper().getWritableDatabase().execSQL("insert into tblFormulaF(id,name,kind,type,condition,calcMethod,unit,multiply,isNoPrice,constTotalT,maxStep,prerequisiteOr) values(3,'supplier',1,1,0,0,0,0,0,0,0,0)");
+        DatabaseGenerator.create().getOpenHelper().getWritableDatabase().execSQL("insert into tblFormulaFLinesSupplier(formulaRef,supplierRef,amount,discount,payDeadline,calculateRef) values(3,1,1000000,3,0,0)");
+        TempOrderActivity order = openOrder();
+
+        addBoxes(order.orderId, 1, 800);   // 9,600 x 250,000 = 2,400,000,000
+        order.findViewById(R.id.imgCheckFormula).performClick();
+
+        // The goods formula's 5% and the supplier formula's 3%.
+        assertEquals(8, TempOrderHelper.isExistInTempItemOrders(order.orderId, 1, 0, false, false).getDiscount(), 0);
+    }
+
+    @Test
     public void emptyOrderIsRefused() {
         TempOrderActivity order = openOrder();
         long orderId = order.orderId;
@@ -200,6 +220,31 @@ public class VisitorOrderTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aBoxCountTypedIntoARecycledReturnLineRowGoesToThatLineOnly() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(host);
+        ArrayList<ReturnRequestFactorF> factorLines = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            ReturnRequestFactorF factorLine = new ReturnRequestFactorF();
+            factorLine.setUnity(1);
+            factorLine.setTotalT(10);
+            factorLines.add(factorLine);
+        }
+        adapter.addAll(factorLines);
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(row, 0);
+        // scrolled on: the row of line 0 is reused for line 3 (same view type)
+        rows.bindViewHolder(row, 3);
+        ((TextView) row.itemView.findViewById(R.id.inputCountBox)).setText("2");
+        assertEquals(2, factorLines.get(3).getMasterTCount(), 0);
+        assertEquals(0, factorLines.get(0).getMasterTCount(), 0);
+    }
+
+    @Test
     public void noOrderVisitWithAReasonIsPosted() throws Exception {
         Intent intent = new Intent(G.context, NoOrderActivity.class);
         intent.putExtra("CustomerId", customer.getId());
@@ -218,5 +263,21 @@ public class VisitorOrderTest {
         sendAllFromUnsentList();
         until(() -> TempOrderHelper.getOrderRegister().size() == 1);
         assertEquals(1, server.table("noOrders").size());
+    }
+
+    @Test
+    public void noOrderScreenRebuiltWhileTheCameraWasOpenStillRecordsTheVisit() throws Exception {
+        // the process was killed behind the camera: the screen is built anew and gets the photo
+        Intent intent = new Intent(G.context, NoOrderActivity.class);
+        intent.putExtra("CustomerId", customer.getId());
+        intent.putExtra("RouteId", customer.getRouteRef());
+        intent.putExtra("CustomerName", customer.getName());
+        intent.putExtra("CustomerCode", customer.getCode());
+        NoOrderActivity visit = Robolectric.buildActivity(NoOrderActivity.class, intent).setup().get();
+        visit.onActivityResult(Camera.REQUEST_TAKE_PHOTO, Activity.RESULT_OK, new Intent());
+        ((AutoCompleteTextView) visit.findViewById(R.id.autoLine)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((AutoCompleteTextView) visit.findViewById(R.id.autoReason)).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        visit.findViewById(R.id.btnAdd).performClick();
+        assertTrue(TempOrderHelper.isCustomerNoOrder(customer.getId()));
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.client.android.Intents;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
@@ -47,7 +48,7 @@ public class WarehouseJobsTest {
     @After
     public void tearDown() {
         server.stop();
-        AppDatabase.INSTANCE.close();
+        if (AppDatabase.INSTANCE != null) AppDatabase.INSTANCE.close();
         AppDatabase.INSTANCE = null;
     }
 
@@ -104,6 +105,33 @@ public class WarehouseJobsTest {
         untilTicking(() -> factor.has("stockerConfirmed"));
         assertEquals(1, factor.getAsJsonArray("stockerLines").size());
         untilTicking(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 0);
+    }
+
+    @Test
+    public void aScannedBarcodeLeavesTheCountingScreenFree() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CountingWarehouseActivity counting = fromDrawer(main, R.id.lnrCountingWarehouse, CountingWarehouseActivity.class);
+        counting.binding.imgBarcode.performClick();
+        Intent scanner = shadowOf(counting).getNextStartedActivityForResult().intent;
+        shadowOf(counting).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "6260000000011"));
+        assertEquals("6260000000011", counting.binding.inputSearchWarehouseGoods.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aCountTypedIntoAnExitLineIsTheCountSent() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ExitConfirmWarehouseActivity exit = fromDrawer(main, R.id.lnrConfirmExit, ExitConfirmWarehouseActivity.class);
+        untilTicking(() -> exit.branchId == 1);
+        exit.binding.edtFactorNo.setText("5001");
+        exit.binding.edtFactorBarcode.setText("6260000000011");
+        RecyclerView lines = exit.binding.listItems;
+        untilTicking(() -> lines.findViewHolderForAdapterPosition(0) != null);
+        ((EditText) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inputCountBox)).setText("3");
+        exit.binding.btnSend.performClick();
+        JsonObject factor = server.table("factors").get(0).getAsJsonObject();
+        untilTicking(() -> factor.has("stockerConfirmed"));
+        assertEquals(3, factor.getAsJsonArray("stockerLines").get(0).getAsJsonObject().get("totalT").getAsDouble(), 0);
     }
 
     @Test
