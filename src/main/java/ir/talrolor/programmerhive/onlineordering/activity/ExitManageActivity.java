@@ -102,28 +102,26 @@ public class ExitManageActivity extends BaseActivity {
         b.btnGet.setOnClickListener(view -> {
             // A code that is zero or negative blocks the request below.
             int exitCode = G.getNumberInt(b.edtExitCode.getText().toString());
-            // Despite its name, this flag becomes true when a check fails, and the request is sent
-            // only while it stays false.
-            boolean valid = false;
+            boolean invalid = false;
 
             // branchId stays 0 until an entry is picked from the branch dropdown; typing text into
             // the field alone never sets it. Once set, it keeps that value even if the text is
             // edited afterwards.
             if (branchId <= 0) {
                 b.textInputLayoutBranch.setError(getString(R.string.requiredField));
-                valid = true;
+                invalid = true;
             } else
                 b.textInputLayoutBranch.setError(null);
 
             if (exitCode <= 0) {
                 b.textInputLayoutExitDate.setError(getString(R.string.requiredField));
-                valid = true;
+                invalid = true;
             } else
                 b.textInputLayoutExitDate.setError(null);
 
             // Both checks above run before this test, so the branch and code errors can be shown
             // together and earlier errors are cleared.
-            if (!valid) {
+            if (!invalid) {
                 b.btnGet.startMorphAnimation();
                 getExitList(branchId, exitCode);
             }
