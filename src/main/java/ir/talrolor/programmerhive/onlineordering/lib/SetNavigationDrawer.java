@@ -414,8 +414,8 @@ public class SetNavigationDrawer {
             } else {
                 // True when the current default is not night mode, so each tap toggles between the
                 // two.
-                boolean isDarkMode = ThemeUtil.getDefaultTheme() != AppCompatDelegate.MODE_NIGHT_YES;
-                ThemeUtil.enableDarkMode(isDarkMode);
+                boolean turnDark = ThemeUtil.getDefaultTheme() != AppCompatDelegate.MODE_NIGHT_YES;
+                ThemeUtil.enableDarkMode(turnDark);
                 // The local night mode applies only to this activity's delegate. The icon is then
                 // refreshed to match.
                 activity.getDelegate().setLocalNightMode(ThemeUtil.getDefaultTheme());
