@@ -382,8 +382,8 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
 
         txtPrice.setText(G.setNumberDecimal(child.getPrice()));
 
-        double refOrDefPrice = TempOrderHelper.calcDeadline(child.getGoodsId(), typePriceRef);
-        txtMohlat.setText(G.setNumberDecimal(refOrDefPrice));
+        double payDeadline = TempOrderHelper.calcDeadline(child.getGoodsId(), typePriceRef);
+        txtMohlat.setText(G.setNumberDecimal(payDeadline));
 
         // A customer price of 0 or less means none, and every figure derived from it shows the
         // empty placeholder.
