@@ -305,67 +305,67 @@ public class AdapterGoodsPager extends PagerAdapter {
     }
 
     private void incBox(Goods data, ActionGoodsStepperBinding stepper, TempItemsOrders tempItemsOrders, Runnable bindState) {
-        int t = G.getNumberInt(stepper.inputTiny);
+        int tinyCount = G.getNumberInt(stepper.inputTiny);
         // From empty, the first press jumps straight to masterMin when that is above 1. Otherwise
         // it adds one box. The field changes only if updateItem accepts the new count.
-        double q = G.getNumberDouble(stepper.inputCountBox) == 0 && data.getMasterMin() > 1 ? data.getMasterMin() : G.getNumberDouble(stepper.inputCountBox) + 1;
+        double boxCount = G.getNumberDouble(stepper.inputCountBox) == 0 && data.getMasterMin() > 1 ? data.getMasterMin() : G.getNumberDouble(stepper.inputCountBox) + 1;
 
-        final boolean updateSuccessfully = TempOrderHelper.updateItem(orderId, tempItemsOrders, q, t, data);
+        final boolean updateSuccessfully = TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data);
         if (updateSuccessfully) {
-            stepper.inputCountBox.setText(G.setCountDecimal(q));
+            stepper.inputCountBox.setText(G.setCountDecimal(boxCount));
             bindState.run();
         }
     }
 
     private void decBox(Goods data, ActionGoodsStepperBinding stepper, TempItemsOrders tempItemsOrders, Runnable bindState) {
-        int t = G.getNumberInt(stepper.inputTiny);
+        int tinyCount = G.getNumberInt(stepper.inputTiny);
         // At the minimum, a decrement drops to zero so the count never rests below masterMin. For
         // example, with a minimum of 5, stepping down from 5 gives 0. A result below zero is
         // ignored.
-        double q = G.getNumberDouble(stepper.inputCountBox) == data.getMasterMin() ? 0 : G.getNumberDouble(stepper.inputCountBox) - 1;
+        double boxCount = G.getNumberDouble(stepper.inputCountBox) == data.getMasterMin() ? 0 : G.getNumberDouble(stepper.inputCountBox) - 1;
 
-        if (q < 0) {
+        if (boxCount < 0) {
             return;
         }
 
-        TempOrderHelper.updateItem(orderId, tempItemsOrders, q, t, data);
+        TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data);
         bindState.run();
         // Zero is shown as an empty field, the same way bindCount shows it.
-        if (q <= 0) {
+        if (boxCount <= 0) {
             stepper.inputCountBox.setText("");
         } else {
-            stepper.inputCountBox.setText(G.setCountDecimal(q));
+            stepper.inputCountBox.setText(G.setCountDecimal(boxCount));
         }
     }
 
     private void incTiny(Goods data, ActionGoodsStepperBinding stepper, TempItemsOrders tempItemsOrders, Runnable bindState) {
-        double q = G.getNumberDouble(stepper.inputCountBox);
+        double boxCount = G.getNumberDouble(stepper.inputCountBox);
         // From empty, the first press jumps to slaveMin when that is above 1. Otherwise it adds
         // one slaveRatio step. For example, with a ratio of 2, 4 becomes 6.
-        int t = G.getNumberInt(stepper.inputTiny) == 0 && data.getSlaveMin() > 1 ? data.getSlaveMin() : G.getNumberInt(stepper.inputTiny) + data.getSlaveRatio();
+        int tinyCount = G.getNumberInt(stepper.inputTiny) == 0 && data.getSlaveMin() > 1 ? data.getSlaveMin() : G.getNumberInt(stepper.inputTiny) + data.getSlaveRatio();
 
         // The tiny count must stay below a full box. For example, with unity 12, a count of 12 is
         // rejected.
-        final boolean withinBound = t < data.getUnity();
-        if (withinBound && TempOrderHelper.updateItem(orderId, tempItemsOrders, q, t, data)) {
-            stepper.inputTiny.setText(String.valueOf(t));
+        final boolean withinBound = tinyCount < data.getUnity();
+        if (withinBound && TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data)) {
+            stepper.inputTiny.setText(String.valueOf(tinyCount));
             bindState.run();
         }
     }
 
     private void decTiny(Goods data, ActionGoodsStepperBinding stepper, TempItemsOrders tempItemsOrders, Runnable bindState) {
-        double q = G.getNumberDouble(stepper.inputCountBox);
+        double boxCount = G.getNumberDouble(stepper.inputCountBox);
         // At slaveMin the count drops to zero. Otherwise one ratio step is subtracted, and a
         // negative result is ignored.
-        int t = G.getNumberInt(stepper.inputTiny) == data.getSlaveMin() ? 0 : G.getNumberInt(stepper.inputTiny) - data.getSlaveRatio();
+        int tinyCount = G.getNumberInt(stepper.inputTiny) == data.getSlaveMin() ? 0 : G.getNumberInt(stepper.inputTiny) - data.getSlaveRatio();
 
-        if (t >= 0) {
-            TempOrderHelper.updateItem(orderId, tempItemsOrders, q, t, data);
+        if (tinyCount >= 0) {
+            TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data);
             bindState.run();
-            if (t <= 0) {
+            if (tinyCount <= 0) {
                 stepper.inputTiny.setText("");
             } else {
-                stepper.inputTiny.setText(String.valueOf(t));
+                stepper.inputTiny.setText(String.valueOf(tinyCount));
             }
         }
     }

@@ -295,54 +295,54 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
      * text field.
      */
     private void incBox(Goods data, TextView txtCountBox, TextView txtCountTiny, TempItemsOrders tempItemsOrders) {
-        int t = G.getNumberInt(txtCountTiny);
-        double n = (G.getNumberDouble(txtCountBox) == 0) && !activity.returnOrder && data.getMasterMin() > 1 ? data.getMasterMin() : G.getNumberDouble(txtCountBox) + 1;
+        int tinyCount = G.getNumberInt(txtCountTiny);
+        double boxCount = (G.getNumberDouble(txtCountBox) == 0) && !activity.returnOrder && data.getMasterMin() > 1 ? data.getMasterMin() : G.getNumberDouble(txtCountBox) + 1;
         // The field changes only when updateItem accepts the new counts.
-        if (TempOrderHelper.updateItem(orderId, tempItemsOrders, n, t, data)) {
-            txtCountBox.setText(G.setCountDecimal(n));
+        if (TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data)) {
+            txtCountBox.setText(G.setCountDecimal(boxCount));
         }
     }
     private void decBox(Goods data, TextView txtCountBox, TextView txtCountTiny, TempItemsOrders tempItemsOrders) {
-        int t = G.getNumberInt(txtCountTiny);
+        int tinyCount = G.getNumberInt(txtCountTiny);
         // Stepping down from masterMin goes straight to 0, so the count never sits between zero
         // and the minimum.
-        double n = G.getNumberDouble(txtCountBox) == data.getMasterMin() ? 0 : G.getNumberDouble(txtCountBox) - 1;
+        double boxCount = G.getNumberDouble(txtCountBox) == data.getMasterMin() ? 0 : G.getNumberDouble(txtCountBox) - 1;
         // The result of updateItem is not checked here. The field is cleared for any value at or
         // below zero.
-        TempOrderHelper.updateItem(orderId, tempItemsOrders, n, t, data);
-        if (n <= 0) {
+        TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data);
+        if (boxCount <= 0) {
             txtCountBox.setText("");
         } else {
             DecimalFormat format = new DecimalFormat("###.#");
-            txtCountBox.setText(G.setCountDecimal(n));
+            txtCountBox.setText(G.setCountDecimal(boxCount));
         }
     }
     private void incTiny(Goods data, TextView txtCountBox, TextView txtCountTiny, TempItemsOrders tempItemsOrders) {
-        double t = G.getNumberDouble(txtCountBox);
+        double boxCount = G.getNumberDouble(txtCountBox);
         int unit = data.getSlaveRatio();
         // Tiny units step by slaveRatio, and the first tap jumps to slaveMin when it is above 1.
         // Return orders always step by one.
-        int n = (G.getNumberInt(txtCountTiny) == 0) && !activity.returnOrder && data.getSlaveMin() > 1 ? data.getSlaveMin() : unit + G.getNumberInt(txtCountTiny);
+        int tinyCount = (G.getNumberInt(txtCountTiny) == 0) && !activity.returnOrder && data.getSlaveMin() > 1 ? data.getSlaveMin() : unit + G.getNumberInt(txtCountTiny);
         if (activity.returnOrder)
-            n = 1 + G.getNumberInt(txtCountTiny);
+            tinyCount = 1 + G.getNumberInt(txtCountTiny);
         // A tiny count must stay below unity, since unity small units make a box. For example,
         // with unity 12 and ratio 3 the count goes 0, 3, 6, 9, and the step to 12 is rejected.
-        if (n < data.getUnity()) {
-            if (TempOrderHelper.updateItem(orderId, tempItemsOrders, t, n, data))
-                txtCountTiny.setText(String.valueOf(n));
+        if (tinyCount < data.getUnity()) {
+            if (TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data))
+                txtCountTiny.setText(String.valueOf(tinyCount));
         }
     }
     private void decTiny(Goods data, TextView txtCountBox, TextView txtCountTiny, TempItemsOrders tempItemsOrders) {
-        double t = G.getNumberDouble(txtCountBox);
+        double boxCount = G.getNumberDouble(txtCountBox);
         int unit = data.getSlaveRatio();
         // Stepping down from slaveMin goes straight to 0. Otherwise it steps by one in return
         // orders and by slaveRatio in other orders.
-        int n = G.getNumberInt(txtCountTiny) == data.getSlaveMin() ? 0 : G.getNumberInt(txtCountTiny) - (activity.returnOrder ? 1 : unit);
-        TempOrderHelper.updateItem(orderId, tempItemsOrders, t, n, data);
-        if (n <= 0) {
+        int tinyCount = G.getNumberInt(txtCountTiny) == data.getSlaveMin() ? 0 : G.getNumberInt(txtCountTiny) - (activity.returnOrder ? 1 : unit);
+        TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data);
+        if (tinyCount <= 0) {
             txtCountTiny.setText("");
         } else {
-            txtCountTiny.setText(String.valueOf(n));
+            txtCountTiny.setText(String.valueOf(tinyCount));
         }
     }
     static
