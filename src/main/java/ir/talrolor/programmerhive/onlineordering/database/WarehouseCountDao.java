@@ -29,11 +29,10 @@ public interface WarehouseCountDao {
     List<WarehouseCount> getAll();
 
     /**
-     * Despite the name, only rows matching both goodsId and indicatorID are removed. The same
-     * goods under other indicators is left untouched.
+     * The same goods under other indicators is left untouched.
      */
     @Query("DELETE FROM tblWarehouseCounts WHERE goodsId = :goodsId AND indicatorID = :indicatorId")
-    void deleteByGoodsId(long goodsId, int indicatorId);
+    void deleteByGoodsAndIndicator(long goodsId, int indicatorId);
 
 
 }

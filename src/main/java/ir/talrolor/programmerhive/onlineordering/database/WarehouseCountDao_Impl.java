@@ -182,7 +182,7 @@ public final class WarehouseCountDao_Impl implements WarehouseCountDao {
   }
 
   @Override
-  public void deleteByGoodsId(final long goodsId, final int indicatorId) {
+  public void deleteByGoodsAndIndicator(final long goodsId, final int indicatorId) {
     final String _sql = "DELETE FROM tblWarehouseCounts WHERE goodsId = ? AND indicatorID = ?";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
