@@ -28,26 +28,26 @@ import java.util.List;
  */
 public class ExpandableAdapterUnpaidCheque extends BaseExpandableListAdapter {
 
-    private HashMap<String, List<VisitorUnpaidCheque>> hashMapUnpaidFactor = new HashMap<>();
+    private HashMap<String, List<VisitorUnpaidCheque>> chequesByGroup = new HashMap<>();
     FloatingGroupExpandableListView ExpandableListView;
 
     public ExpandableAdapterUnpaidCheque(ReturnChequeFragment activity, FloatingGroupExpandableListView ExpandableListView) {
         this.ExpandableListView = ExpandableListView;
     }
 
-    public void addAll(HashMap<String, List<VisitorUnpaidCheque>> hashMapUnpaidFactor) {
+    public void addAll(HashMap<String, List<VisitorUnpaidCheque>> chequesByGroup) {
         // Keeps the caller's map itself, so later changes the caller makes to it appear after the
         // next notify.
-        this.hashMapUnpaidFactor = hashMapUnpaidFactor;
+        this.chequesByGroup = chequesByGroup;
         notifyDataSetChanged();
     }
 
     @Override
     public Object getChild(int groupPosition, int childPosititon) {
-        if (hashMapUnpaidFactor.size() == 0)
+        if (chequesByGroup.size() == 0)
             return 0;
         else
-            return hashMapUnpaidFactor.get(new ArrayList<>(hashMapUnpaidFactor.keySet()).get(groupPosition)).get(childPosititon);
+            return chequesByGroup.get(new ArrayList<>(chequesByGroup.keySet()).get(groupPosition)).get(childPosititon);
     }
 
     /**
@@ -55,11 +55,11 @@ public class ExpandableAdapterUnpaidCheque extends BaseExpandableListAdapter {
      * stored, which may be null.
      */
     public List<VisitorUnpaidCheque> getChilderen(int groupPosition) {
-        if (hashMapUnpaidFactor.size() == 0)
+        if (chequesByGroup.size() == 0)
             return new ArrayList<>();
         else {
             String group = (String) getGroup(groupPosition);
-            return hashMapUnpaidFactor.get(group);
+            return chequesByGroup.get(group);
         }
     }
 
@@ -100,18 +100,18 @@ public class ExpandableAdapterUnpaidCheque extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // Copies all keys on every call, so each call costs O(groups).
-        String s = (String) new ArrayList<>(hashMapUnpaidFactor.keySet()).get(groupPosition);
-        return hashMapUnpaidFactor.get(s).size();
+        String s = (String) new ArrayList<>(chequesByGroup.keySet()).get(groupPosition);
+        return chequesByGroup.get(s).size();
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return new ArrayList<>(hashMapUnpaidFactor.keySet()).get(groupPosition);
+        return new ArrayList<>(chequesByGroup.keySet()).get(groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        return hashMapUnpaidFactor.size();
+        return chequesByGroup.size();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ExpandableAdapterUnpaidCheque extends BaseExpandableListAdapter {
         }
         Context context = groupView.getContext();
 
-        List<VisitorUnpaidCheque> children = hashMapUnpaidFactor.get(groupKey);
+        List<VisitorUnpaidCheque> children = chequesByGroup.get(groupKey);
         // A key mapped to null is shown as an empty group, with count 0 and sum 0.
         if (children == null) children = new ArrayList<>();
 
@@ -180,11 +180,11 @@ public class ExpandableAdapterUnpaidCheque extends BaseExpandableListAdapter {
         return true;
     }
 
-    public void sort(HashMap<String, List<VisitorUnpaidCheque>> hashMapUnpaidFactor) {
+    public void sort(HashMap<String, List<VisitorUnpaidCheque>> chequesByGroup) {
         // Empties the map it is given and then shows it, so the adapter has no groups afterwards.
         // The caller's map is emptied too.
-        hashMapUnpaidFactor.clear();
-        this.hashMapUnpaidFactor = hashMapUnpaidFactor;
+        chequesByGroup.clear();
+        this.chequesByGroup = chequesByGroup;
         notifyDataSetChanged();
     }
 }
