@@ -422,10 +422,10 @@ public class TempOrderHelper {
     }
 
     /**
-     * Returns the deadline weighted by payable, not a deadline. It is summed and divided by the
+     * Returns the deadline weighted by payable. It is summed and divided by the
      * total payable in calcTotalDeadline. Goods without a deadline row give 0.
      */
-    public static double calcDeadline(TempItemsOrders item, boolean customerVat, int priceType) {
+    public static double calcWeightedDeadline(TempItemsOrders item, boolean customerVat, int priceType) {
         PayDeadline deadline = DatabaseGenerator.create().payDeadlineDao().get(item.getGoodsId(), priceType);
         if (deadline != null) {
             double payable = calcPayable(item, customerVat);
@@ -471,7 +471,7 @@ public class TempOrderHelper {
         for (TempItemsOrders item : tempOrder.getItems()) {
             // سطرهای مرجوعی از مجموع کالاهای دارای مهلت پرداخت فاکتور حذف می‌شوند
             if (item.isReturn()) continue;
-            deadlineTotal += calcDeadline(item, tempOrder.tempHeaderOrders.isCustomerVat(), tempOrder.tempHeaderOrders.getPriceId());
+            deadlineTotal += calcWeightedDeadline(item, tempOrder.tempHeaderOrders.isCustomerVat(), tempOrder.tempHeaderOrders.getPriceId());
             payableTotal += calcPayable(item, tempOrder.tempHeaderOrders.isCustomerVat());
         }
 
