@@ -106,8 +106,8 @@ public class AdapterFactorReturnRequest extends RecyclerView.Adapter<AdapterFact
 
             @Override
             public void afterTextChanged(Editable s) {
-                double weightWeled = G.getNumberDouble(holder.inputCountWeight);
-                data.setSumWeight(weightWeled);
+                double weight = G.getNumberDouble(holder.inputCountWeight);
+                data.setSumWeight(weight);
 
             }
         };
@@ -119,14 +119,14 @@ public class AdapterFactorReturnRequest extends RecyclerView.Adapter<AdapterFact
         // A stored return total is split back into box and single-unit fields so a rebound row
         // shows its earlier choice. A zero part is left blank rather than shown as 0.
         if (data.getReturnTotalT() > 0) {
-            int mTiny = MyUtils.getSlaveT(data.getReturnTotalT(), data.getUnity());
-            double mBox = MyUtils.getMasterT(data.getReturnTotalT(), data.getUnity());
-            if (mTiny > 0)
-                holder.inputTiny.setText(String.valueOf(mTiny));
+            int countTiny = MyUtils.getSlaveT(data.getReturnTotalT(), data.getUnity());
+            double countBox = MyUtils.getMasterT(data.getReturnTotalT(), data.getUnity());
+            if (countTiny > 0)
+                holder.inputTiny.setText(String.valueOf(countTiny));
             else
                 holder.inputTiny.setText("");
-            if (mBox > 0)
-                holder.inputCountBox.setText(G.setCountDecimal(mBox));
+            if (countBox > 0)
+                holder.inputCountBox.setText(G.setCountDecimal(countBox));
             else
                 holder.inputCountBox.setText("");
             if (data.isWeightPrice())
@@ -325,9 +325,9 @@ public class AdapterFactorReturnRequest extends RecyclerView.Adapter<AdapterFact
             if (totalT > data.getTotalT())
                 return;
             if (data.isWeightPrice()) {
-                double edeh = totalT * data.getWeight();
-                holder.inputCountWeight.setText(String.valueOf(edeh));
-                data.setSumWeight(edeh);
+                double sumWeight = totalT * data.getWeight();
+                holder.inputCountWeight.setText(String.valueOf(sumWeight));
+                data.setSumWeight(sumWeight);
             }
             holder.inputTiny.setText(G.setNumberDecimal((countTiny)));
             addToReturnFactorLine(data, countTiny, countBox);
