@@ -271,7 +271,7 @@ public class Formula {
             while (dtFilter.moveToNext()) {
                 String id = "" + dtFilter.getInt(dtFilter.getColumnIndex("id"));
                 if (!IsInDeletedFormula(id, DeletedFormula)) {
-                    String kidnF = "" + dtFilter.getInt(dtFilter.getColumnIndex("kind"));
+                    String kindF = "" + dtFilter.getInt(dtFilter.getColumnIndex("kind"));
                     String type = "" + dtFilter.getInt(dtFilter.getColumnIndex("type"));
                     String unit = "" + dtFilter.getInt(dtFilter.getColumnIndex("unit"));
                     String calcMethod = "" + dtFilter.getInt(dtFilter.getColumnIndex("calcMethod"));
@@ -282,7 +282,7 @@ public class Formula {
 
                     // Step is how many times the order reaches the formula's thresholds; a kind
                     // outside 0 to 3 uses 1.
-                    switch (kidnF) {
+                    switch (kindF) {
                         case "0":
                             //بر اساس کالا
                             Step = GetStepGoods(id, calcMethod, type, condition, unit, dtSummary, G.context);
