@@ -261,18 +261,18 @@ public class CountingWarehouseActivity extends BaseActivity {
                     updateGoods();
                 } else {
                     try {
-                        String erro = response.errorBody().string();
+                        String errorBody = response.errorBody().string();
                         // An empty error body returns here and txtError stays hidden.
-                        if (TextUtils.isEmpty(erro)) {
+                        if (TextUtils.isEmpty(errorBody)) {
                             ShowMessage.showCenter("");
                             return;
                         }
                         txtError.setVisibility(View.VISIBLE);
-                        ErrorModel errorModel = G.stringToClass(erro, ErrorModel.class);
+                        ErrorModel errorModel = G.stringToClass(errorBody, ErrorModel.class);
                         // The server message is shown when the body parses to an ErrorModel with a
                         // message. Otherwise the raw body text is shown.
                         if (TextUtils.isEmpty(errorModel.getMessage())) {
-                            txtError.setText(erro);
+                            txtError.setText(errorBody);
                         } else {
                             txtError.setText(errorModel.getMessage());
                         }
