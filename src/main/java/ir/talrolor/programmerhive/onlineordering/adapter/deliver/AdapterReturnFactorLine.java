@@ -183,10 +183,10 @@ public class AdapterReturnFactorLine extends RecyclerView.Adapter<AdapterReturnF
     /**
      * Counts only displayed lines, so an active filter lowers the result.
      */
-    public int getItemCount(int ftypeuType) {
+    public int getItemCount(int type) {
         int count = 0;
         for (ReturnFactorLine tmp : mDisplayedValues) {
-            if (tmp.getType() == ftypeuType)
+            if (tmp.getType() == type)
                 count++;
         }
         return count;
