@@ -139,8 +139,8 @@ public class AdapterCustmerFactor extends RecyclerView.Adapter<AdapterCustmerFac
             mDisplayedValues.addAll(mOriginalValues);
         } else {
             for (CustomerFactor wp : mOriginalValues) {
-                String itemTextt = wp.getVisitorName();
-                if (itemTextt.toLowerCase(Locale.getDefault()).contains(text)) {
+                String visitorName = wp.getVisitorName();
+                if (visitorName.toLowerCase(Locale.getDefault()).contains(text)) {
                     mDisplayedValues.add(wp);
                 }
             }
