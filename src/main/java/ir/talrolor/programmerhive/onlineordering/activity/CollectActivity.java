@@ -177,10 +177,10 @@ public class CollectActivity extends BaseActivity {
         else if (tempOrder != null) {
             // The temp order amount is the sum of its non-return items minus the return lines
             // stored under its header id, matching the total that calcUnpaid uses.
-            double sumReaturn = Linq.stream(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine((int) tempOrder.getTempHeaderOrders().getId())).sum((SelectorDouble<ReturnFactorLine>) ReturnFactorLine::getPriceP);
+            double returnSum = Linq.stream(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine((int) tempOrder.getTempHeaderOrders().getId())).sum((SelectorDouble<ReturnFactorLine>) ReturnFactorLine::getPriceP);
             double factorPrice = Linq.stream(tempOrder.getItems()).where(x -> !x.isReturn()).sum((SelectorDouble<TempItemsOrders>) x -> x.getPriceP());
             binding.txtAmountFactor.setText(MessageFormat.format("{0}: {1}{2}", getString(R.string.factor),
-                    G.setNumberDecimal(factorPrice - sumReaturn),
+                    G.setNumberDecimal(factorPrice - returnSum),
                     getString(R.string.unit)
 
             ));
@@ -264,7 +264,7 @@ public class CollectActivity extends BaseActivity {
      */
     public Double calcUnpaid(List<TempCollect> tempCollectList) {
         double collect = 0;
-        double uppaidTotal = 0;
+        double unpaidTotal = 0;
         for (TempCollect tempCollect : tempCollectList) {
 
             if (tempCollect.getAmountNaghd() != null)
@@ -287,25 +287,25 @@ public class CollectActivity extends BaseActivity {
         // debt, return cheque, temp order, factor. If none is set, the total stays 0 and the
         // balance comes out as minus the collected total.
         if (unpaidFactor != null)
-            uppaidTotal = unpaidFactor.getUnPaid();
+            unpaidTotal = unpaidFactor.getUnPaid();
         else if (unpaidCustomerDebt != null)
-            uppaidTotal = unpaidCustomerDebt.getUnPaid();
+            unpaidTotal = unpaidCustomerDebt.getUnPaid();
         else if (returnCheque != null)
-            uppaidTotal = returnCheque.getUnPaid();
+            unpaidTotal = returnCheque.getUnPaid();
         else if (tempOrder != null) {
-            double sumReaturn = Linq.stream(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine((int) tempOrder.getTempHeaderOrders().getId())).sum((SelectorDouble<ReturnFactorLine>) ReturnFactorLine::getPriceP);
-            uppaidTotal = Linq.stream(tempOrder.getItems()).where(x -> !x.isReturn()).sum((SelectorDouble<TempItemsOrders>) x -> x.getPriceP()) - sumReaturn;
+            double returnSum = Linq.stream(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine((int) tempOrder.getTempHeaderOrders().getId())).sum((SelectorDouble<ReturnFactorLine>) ReturnFactorLine::getPriceP);
+            unpaidTotal = Linq.stream(tempOrder.getItems()).where(x -> !x.isReturn()).sum((SelectorDouble<TempItemsOrders>) x -> x.getPriceP()) - returnSum;
         } else if (factor != null) {
             List<FactorLine> factorLines = DatabaseGenerator.create().factorLineDao().getAllFactorLine(factor.getId());
-            double sumReaturn = Linq.stream(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId())).sum((SelectorDouble<ReturnFactorLine>) ReturnFactorLine::getPriceP);
-            uppaidTotal = Linq.stream(factorLines).sum((SelectorDouble<FactorLine>) x -> x.getPriceP()) - sumReaturn;
+            double returnSum = Linq.stream(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId())).sum((SelectorDouble<ReturnFactorLine>) ReturnFactorLine::getPriceP);
+            unpaidTotal = Linq.stream(factorLines).sum((SelectorDouble<FactorLine>) x -> x.getPriceP()) - returnSum;
             // When a delivery formula is present, its return discount raises the amount owed on
             // top of the line sum minus returns.
             if (factor.getCheckFormulaDeliver() != null)
-                uppaidTotal += factor.getCheckFormulaDeliver().getReturnDiscount();
+                unpaidTotal += factor.getCheckFormulaDeliver().getReturnDiscount();
         }
 
-        balance = uppaidTotal - collect;
+        balance = unpaidTotal - collect;
         return balance;
     }
 }
