@@ -488,7 +488,7 @@ public class FactorDetailsActivity extends BaseActivity {
         // The delivery time is the device clock, in milliseconds, at the moment of sending.
         header.setDeliveryUnixTime(System.currentTimeMillis());
 
-        ArrayList<ReturnFactorLine> retuenFactorlines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 1));
+        ArrayList<ReturnFactorLine> returnFactorLines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 1));
         ArrayList<ReturnFactorLine> awardsFactorlines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 2));
         ArrayList<ReturnFactorLine> requestedFactorlines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 3));
         List<TempCollect> tempCollects = new ArrayList<>(DatabaseGenerator.create().tempCollectDao().getAllCollectFactor(factor.getId()));
@@ -563,8 +563,8 @@ public class FactorDetailsActivity extends BaseActivity {
         }
         // Award lines (type 2) are appended in place to the type-1 list and sent together as
         // ReturnItems. Requested lines (type 3) go separately as RequestItems.
-        retuenFactorlines.addAll(awardsFactorlines);
-        sendFactorModel.setReturnItems(retuenFactorlines);
+        returnFactorLines.addAll(awardsFactorlines);
+        sendFactorModel.setReturnItems(returnFactorLines);
         sendFactorModel.setRequestItems(requestedFactorlines);
         // Null pure lists are replaced with empty ones on the stored formula object itself, so the
         // payload carries lists whenever a formula result exists.
@@ -657,8 +657,8 @@ public class FactorDetailsActivity extends BaseActivity {
             }
         }
 
-        ArrayList<ReturnFactorLine> retuenFactorlines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 1));
-        double sumOfReturnFactor = Linq.<ReturnFactorLine>stream(retuenFactorlines).sum((SelectorDouble<ReturnFactorLine>) ReturnFactorLine::getPriceP);
+        ArrayList<ReturnFactorLine> returnFactorLines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 1));
+        double sumOfReturnFactor = Linq.<ReturnFactorLine>stream(returnFactorLines).sum((SelectorDouble<ReturnFactorLine>) ReturnFactorLine::getPriceP);
 
         // The Barook unpaid amount uses the header FactorPriceP, not the sum of the lines, and
         // subtracts only type-1 return lines. Unlike calcUnpaid, it does not add the return
@@ -716,7 +716,7 @@ public class FactorDetailsActivity extends BaseActivity {
         factor = DatabaseGenerator.create().factorDao().get(factor.getId());
         CheckFormulaModel checkFormulaModel = new CheckFormulaModel();
 
-        ArrayList<ReturnFactorLine> retuenFactorlines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 1));
+        ArrayList<ReturnFactorLine> returnFactorLines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 1));
 
         ArrayList<ReturnFactorLine> awardsFactorlines = new ArrayList<>(DatabaseGenerator.create().factorLineDao().getAllReturnFactorLine(factor.getId(), 2));
         // bonus award lines add their quantity to the matching returned line
@@ -726,14 +726,14 @@ public class FactorDetailsActivity extends BaseActivity {
 
             // Only the in-memory copies sent to the server are increased; the stored lines keep
             // their quantities.
-            for (ReturnFactorLine mainLine : retuenFactorlines) {
+            for (ReturnFactorLine mainLine : returnFactorLines) {
                 if (awardLine.getGoodsRef() == mainLine.getGoodsRef() && awardLine.getIndicatorRef() == mainLine.getIndicatorRef()) {
                     mainLine.setTotalT(mainLine.getTotalT() + awardLine.getTotalT());
                 }
             }
         }
 
-        checkFormulaModel.setItems(retuenFactorlines);
+        checkFormulaModel.setItems(returnFactorLines);
         DeliverService deliverService = ServiceGenerator.createService(DeliverService.class);
         Call<CheckFormulaDeliver> call = deliverService.checkFormula(factor.getId(), checkFormulaModel);
         call.enqueue(new Callback<CheckFormulaDeliver>() {
