@@ -511,7 +511,7 @@ public class AdapterFactorLine extends
         btnAdd.setOnClickListener(view -> {
             double cartonCount = getNumberDouble(inputBox);
             int tinyCount = getNumberInt(inputTiny);
-            double inputWieght = G.getNumberDouble(inputCountWeight);
+            double inputWeight = G.getNumberDouble(inputCountWeight);
 
             // Checks run in order and stop at the first failure. Only the total is compared with
             // the sold total; each field is marked only when it alone exceeds its sold part.
@@ -531,7 +531,7 @@ public class AdapterFactorLine extends
             }
 
             // Weight above the sold weight is rejected even when the line is not weight-priced.
-            if (inputWieght > factorLine.getSumWeight()) {
+            if (inputWeight > factorLine.getSumWeight()) {
                 inputCountWeight.setError("وزن نمی تواند از مجموع وزن کالا بیشتر باشد");
 
                 return;
