@@ -12,8 +12,8 @@ public class ThemeUtil {
      * was stored.
      */
     public static int getDefaultTheme() {
-            Boolean myBoolean = SecureStorage.get("ENABLE_DARK", false);
-            return myBoolean ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+            boolean darkEnabled = SecureStorage.get("ENABLE_DARK", false);
+            return darkEnabled ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
     }
 
     public static void enableDarkMode (boolean isEnable){
