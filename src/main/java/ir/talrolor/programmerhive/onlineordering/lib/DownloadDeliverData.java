@@ -335,8 +335,8 @@ public class DownloadDeliverData {
     /**
      * Remembers the given step as the one retry() will run.
      */
-    private void beginStep(Runnable valInterface){
-        currentStep = valInterface;
+    private void beginStep(Runnable step){
+        currentStep = step;
     }
 
     /**
