@@ -224,10 +224,10 @@ public class AddCollectActivity extends BaseActivity {
         bank.setName("انتخاب بانک");
         banks.add(0, bank);
         List<Pos> pos = DatabaseGenerator.create().posDao().getAll();
-        Pos pos1 = new Pos();
-        pos1.setId(-1);
-        pos1.setName("انتخاب پوز");
-        pos.add(0, pos1);
+        Pos choosePrompt = new Pos();
+        choosePrompt.setId(-1);
+        choosePrompt.setName("انتخاب پوز");
+        pos.add(0, choosePrompt);
         if (MyUtils.getSettings().isAllowCashDiscount()) {
             binding.layoutExtraNaghd.setVisibility(View.VISIBLE);
         } else {
@@ -655,9 +655,9 @@ public class AddCollectActivity extends BaseActivity {
         Toast.makeText(getApplicationContext(), name, Toast.LENGTH_LONG).show();
     }
 
-    public static void getResponsePos(ResponsePos resultRecieved) {
-        if (resultRecieved.RS.equals("00")) {
-            inputTransaction.setText(resultRecieved._RRN);
+    public static void getResponsePos(ResponsePos response) {
+        if (response.RS.equals("00")) {
+            inputTransaction.setText(response._RRN);
 
         } else {
             ShowMessage.showCenter("خطا در تراکنش");
