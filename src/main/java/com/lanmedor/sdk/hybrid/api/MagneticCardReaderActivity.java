@@ -29,9 +29,9 @@ public class MagneticCardReaderActivity extends Activity {
     private DataCallback readResultCallback;
     private AnnounceDialog retryDialog;
 
-    public static Intent createIntent(Context context, DataCallback crd, DataCallback ird){
-        successCallback = crd;
-        failureCallback = ird;
+    public static Intent createIntent(Context context, DataCallback onSuccess, DataCallback onFailure){
+        successCallback = onSuccess;
+        failureCallback = onFailure;
         return new Intent(context, MagneticCardReaderActivity.class);
     }
 
@@ -80,13 +80,13 @@ public class MagneticCardReaderActivity extends Activity {
             @Override
             public void onDataInserted(Object... data) {
                 try {
-                    String dt1 = (String) data[1];
+                    String track2 = (String) data[1];
                     // Track 2 must be framed by ';' and '?'; otherwise, or if parsing below
                     // throws, the read goes to the error path as -2000.
-                    if (!dt1.startsWith(";") || !dt1.endsWith("?")) throw new Exception("CARD READ ERROR");
-                    dt1 = dt1.replace(";", "").replace("?", "");
+                    if (!track2.startsWith(";") || !track2.endsWith("?")) throw new Exception("CARD READ ERROR");
+                    track2 = track2.replace(";", "").replace("?", "");
                     // The PAN is the text before the first '='; a track without '=' throws here.
-                    String pan = dt1.substring(0, dt1.indexOf('='));
+                    String pan = track2.substring(0, track2.indexOf('='));
                     // Hashing happens before masking so the hash covers every digit.
                     String hash = Tools.getSHA256(pan);
                     // Keeps the first six and last four digits, e.g. 6037991234567890 becomes
