@@ -61,7 +61,7 @@ class PrinterUtil {
         PrintableData printableData = factory.createPrintable(context, pageIndex);
         if (printableData != null) {
             printViewData(context, printableData, printDensity,
-                    os1 -> printPages(context, factory, pageIndex + 1, printDensity, callback)
+                    ignored -> printPages(context, factory, pageIndex + 1, printDensity, callback)
             );
         } else {
 
