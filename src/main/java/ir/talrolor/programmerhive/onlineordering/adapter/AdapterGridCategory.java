@@ -108,7 +108,7 @@ public class AdapterGridCategory extends RecyclerView.Adapter<AdapterGridCategor
 
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .transform(G.mRoundCornetTransform)
+                .transform(G.roundCornersTransform)
                 .placeholder(R.drawable.bg_thumbnail_empty)
                 .error(R.drawable.bg_thumbnail_empty)
                 .fallback(R.drawable.bg_thumbnail_empty)

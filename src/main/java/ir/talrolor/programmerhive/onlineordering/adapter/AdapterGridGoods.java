@@ -125,7 +125,7 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .transform(G.mRoundCornetTransform)
+                .transform(G.roundCornersTransform)
                 .placeholder(R.drawable.bg_thumbnail_empty)
                 .error(R.drawable.bg_thumbnail_empty)
                 .fallback(R.drawable.bg_thumbnail_empty)

@@ -305,7 +305,7 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
         LinearLayout lnrMasterT = lnrCount.getRoot();
         // The image is loaded with neither disk nor memory cache, so a replaced goods image shows
         // on the next bind. The placeholder also covers error and null.
-        Glide.with(activity).load(ManageImage.getGoodsImage(child.getGoodsId())).centerCrop().transform(G.mRoundCornetTransform).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(R.drawable.bg_thumbnail_empty).error(R.drawable.bg_thumbnail_empty).fallback(R.drawable.bg_thumbnail_empty).into(imgPicture);
+        Glide.with(activity).load(ManageImage.getGoodsImage(child.getGoodsId())).centerCrop().transform(G.roundCornersTransform).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(R.drawable.bg_thumbnail_empty).error(R.drawable.bg_thumbnail_empty).fallback(R.drawable.bg_thumbnail_empty).into(imgPicture);
         boolean alphaSlaveT = true;
 
         // Unit steppers stay enabled only for goods with slave status, or in return or stock

@@ -108,7 +108,7 @@ public class G extends Application {
      * that many decimals and dates are Gregorian.
      */
     public static int maximumFractionDigits = 0;
-    public static final RoundedCornersTransformation mRoundCornetTransform = new RoundedCornersTransformation(dpToPx(8), 0);
+    public static final RoundedCornersTransformation roundCornersTransform = new RoundedCornersTransformation(dpToPx(8), 0);
 
     private static final Gson GSON = new Gson();
 
