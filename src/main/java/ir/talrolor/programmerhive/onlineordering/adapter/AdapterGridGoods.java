@@ -48,7 +48,7 @@ import java.util.Locale;
 public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.ViewHolder> {
     int heightCardView;
     private ArrayList<Goods> mOriginalValues = new ArrayList<>();
-    private ArrayList<Goods> mDisplayedsValues = new ArrayList<>();
+    private ArrayList<Goods> mDisplayedValues = new ArrayList<>();
     GoodsListActivity activity;
     long orderId;
     boolean thisCustomerHasVat = false;
@@ -80,7 +80,7 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
         this.activity = activity;
         this.orderId = orderId;
         this.mOriginalValues.addAll(allGoods);
-        this.mDisplayedsValues.addAll(allGoods);
+        this.mDisplayedValues.addAll(allGoods);
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
@@ -119,7 +119,7 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // Positions index the displayed (filtered or sorted) list, not mOriginalValues.
-        final Goods data = mDisplayedsValues.get(position);
+        final Goods data = mDisplayedValues.get(position);
         Glide.with(activity)
                 .load(ManageImage.getGoodsImage(data.getGoodsId()))
                 .centerCrop()
@@ -146,7 +146,7 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
                 } else {
                     // The pager gets a copy of the displayed list, so the position passed below
                     // matches it even if the list is filtered later.
-                    GoodsListActivity.displayGoodsForPager = new ArrayList<>(mDisplayedsValues);
+                    GoodsListActivity.displayGoodsForPager = new ArrayList<>(mDisplayedValues);
                     Intent goodsDetail = new Intent(activity, GoodsPagerActivity.class);
                     goodsDetail.putExtra("GoodsPosition", position);
                     goodsDetail.putExtra("OrderId", orderId);
@@ -251,24 +251,24 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
     }
     @Override
     public int getItemCount() {
-        return mDisplayedsValues.size();
+        return mDisplayedValues.size();
     }
     /**
      * Only the displayed list is replaced. A later filter rebuilds from mOriginalValues, so the
      * sorted order is not kept.
      */
     public void sort(List<Goods> pOldCheckoutModel) {
-        mDisplayedsValues.clear();
-        mDisplayedsValues.addAll(pOldCheckoutModel);
+        mDisplayedValues.clear();
+        mDisplayedValues.addAll(pOldCheckoutModel);
         notifyDataSetChanged();
     }
     /**
      * Replaces both lists, so later filters work on the new goods.
      */
     public void showGoods(List<Goods> goods) {
-        mDisplayedsValues.clear();
+        mDisplayedValues.clear();
         mOriginalValues.clear();
-        mDisplayedsValues.addAll(goods);
+        mDisplayedValues.addAll(goods);
         mOriginalValues.addAll(goods);
         notifyDataSetChanged();
     }
@@ -277,13 +277,13 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
         // Query and names are lower-cased with the same default locale. An empty query restores
         // every item.
         final String query = charText.toLowerCase(Locale.getDefault());
-        mDisplayedsValues.clear();
+        mDisplayedValues.clear();
         if (query.length() == 0) {
-            mDisplayedsValues.addAll(mOriginalValues);
+            mDisplayedValues.addAll(mOriginalValues);
         } else {
             for (Goods good : mOriginalValues) {
                 if (good.getName().toLowerCase(Locale.getDefault()).contains(query)) {
-                    mDisplayedsValues.add(good);
+                    mDisplayedValues.add(good);
                 }
             }
         }
