@@ -245,7 +245,7 @@ public class AdapterActionsWarehouse extends
         LinearLayout lntAmount = dialog.findViewById(R.id.lntAmount);
         TextView txtInventory = dialog.findViewById(R.id.txtInventory);
         final TextView txtError = dialog.findViewById(R.id.txtError);
-        LinearLayout LnrAward = dialog.findViewById(R.id.lnrAward);
+        LinearLayout lnrAward = dialog.findViewById(R.id.lnrAward);
         TextView txtPlus = dialog.findViewById(R.id.txtPlusDiscount);
         TextView txtNegative = dialog.findViewById(R.id.txtNegativeDiscount);
         final MyEditText inputPercent = dialog.findViewById(R.id.inputDiscount);
@@ -272,7 +272,7 @@ public class AdapterActionsWarehouse extends
         txtNegativeTinyAward.setVisibility(View.GONE);
         txtNegative.setVisibility(View.GONE);
         txtPlus.setVisibility(View.GONE);
-        LnrAward.setVisibility(View.GONE);
+        lnrAward.setVisibility(View.GONE);
         inputPercent.setVisibility(View.GONE);
         txtInventory.setVisibility(View.GONE);
         lntAmount.setVisibility(View.GONE);
