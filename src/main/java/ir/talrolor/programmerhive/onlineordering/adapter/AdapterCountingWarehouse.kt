@@ -48,8 +48,8 @@ class AdapterCountingWarehouse(var activity: Activity): RecyclerView.Adapter<Ada
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
       val item = mDisplayedValues[position]
       // Counts are queried on every bind, on the calling thread.
-      val wrCountDao=DatabaseGenerator.create().warehouseCountDao()
-      val countFromDb=wrCountDao.getCountsForGoods(item.id,item.indicatorID) as ArrayList<WarehouseCount>
+      val warehouseCountDao=DatabaseGenerator.create().warehouseCountDao()
+      val countFromDb=warehouseCountDao.getCountsForGoods(item.id,item.indicatorID) as ArrayList<WarehouseCount>
       // Always show at least one (empty) count row
       if(countFromDb.isEmpty())
           countFromDb.add(WarehouseCount())
