@@ -58,7 +58,7 @@ public final class CollectSession {
         forgetEarlierActivities();
         server = OrderServer.start(0);
         signIn(server, user, password, roleId, user, CollectSession::until);
-        Activity host1 = open(AppCompatActivity.class, null);
+        Activity host = open(AppCompatActivity.class, null);
         String[] synced = {null};
         if (roleId == 6) {
             DownloadCollectorData d = new DownloadCollectorData();
@@ -83,7 +83,7 @@ public final class CollectSession {
                 }
             });
         } else {
-            syncVisitor(host1);
+            syncVisitor(host);
             return;
         }
         until(() -> synced[0] != null);
