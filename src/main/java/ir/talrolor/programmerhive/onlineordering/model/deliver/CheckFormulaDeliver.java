@@ -35,11 +35,8 @@ public class CheckFormulaDeliver {
         return factorFDicount;
     }
 
-    /**
-     * The parameter is named factorDicount but it fills factorFDicount.
-     */
-    public void setFactorFDicount(List<FactorFDiscount> factorDicount) {
-        this.factorFDicount = factorDicount;
+    public void setFactorFDicount(List<FactorFDiscount> factorFDicount) {
+        this.factorFDicount = factorFDicount;
     }
 
     public List<FactorFDiscount> getBonusDicount() {
@@ -190,8 +187,8 @@ public class CheckFormulaDeliver {
 
 
 
-    public void setFactorPureDiscount(ArrayList<FactorPureDiscount> factorDicount){
-        this.factorPureDiscount=factorDicount;
+    public void setFactorPureDiscount(ArrayList<FactorPureDiscount> factorPureDiscount){
+        this.factorPureDiscount=factorPureDiscount;
     }
 
     public void setFactorPureLines(ArrayList<FactorPureLines> factorLines){
