@@ -285,7 +285,7 @@ public class GoodsListActivity extends BaseActivity implements ShakeDetector.Lis
         });
         //انتخاب خط ثبت سفارش برای محاسبه قیمت کالا در لیست کالاها
         if (orderId > 0) {
-            int lineId = TempOrderHelper.getTemOrder(orderId).tempHeaderOrders.getLineId();
+            int lineId = TempOrderHelper.getTempOrder(orderId).tempHeaderOrders.getLineId();
             // setSelection triggers onItemSelected, which reloads goods with this line's price
             // type. If several entries match, the last one wins. If none match, the spinner stays
             // on "all products".

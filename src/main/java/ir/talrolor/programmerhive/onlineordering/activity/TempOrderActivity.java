@@ -123,7 +123,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
         b.imgPrint.setOnClickListener(v -> print());
         b.imgClearing.setOnClickListener(v -> {
             Intent intent = new Intent(this, CollectActivity.class);
-            intent.putExtra("TempOrder", G.classToJsonString(TempOrderHelper.getTemOrder(orderId)));
+            intent.putExtra("TempOrder", G.classToJsonString(TempOrderHelper.getTempOrder(orderId)));
             startActivity(intent);
         });
         b.imgRequestList.setOnClickListener(v -> {
@@ -135,7 +135,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
             preOrderSheet.show(getSupportFragmentManager(), "preorder");
         });
         b.imgRevokePreorder.setOnClickListener(v -> {
-            PreorderList preorder = DatabaseGenerator.create().preorderListDao().get(TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getFactorDRef());
+            PreorderList preorder = DatabaseGenerator.create().preorderListDao().get(TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getFactorDRef());
             if (preorder != null) onRevokeOrderClicked(preorder);
         });
         b.imgShare.setOnClickListener(v -> share());
@@ -157,7 +157,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
      * Reloads the order's lines and every total shown under them.
      */
     public void getListTempOrder() {
-        TempOrder tempOrder = TempOrderHelper.getTemOrder(orderId);
+        TempOrder tempOrder = TempOrderHelper.getTempOrder(orderId);
         if (tempOrder == null) return;
         TempHeaderOrders header = tempOrder.getTempHeaderOrders();
         List<TempItemsOrders> items = tempOrder.getItems();
@@ -237,7 +237,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
         for (VisitorLine line : lines) names.add(line.getName());
         b.spinnerLine.setAdapter(new AdapterSpinner(this, names));
 
-        int current = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getLineId();
+        int current = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getLineId();
         for (int i = 0; i < lines.size(); i++)
             if (lines.get(i).getId() == current) b.spinnerLine.setSelection(i);
         b.spinnerLine.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -269,7 +269,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
         b.spinnerPayment.setAdapter(new AdapterSpinner(this, names));
         b.spinnerPayment.setEnabled(!Boolean.FALSE.equals(MyUtils.getSettings().getAllowChangePayment()));
 
-        int current = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getPaymentId();
+        int current = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getPaymentId();
         for (int i = 0; i < payments.size(); i++)
             if (payments.get(i).getId() == current) b.spinnerPayment.setSelection(i);
         b.spinnerPayment.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -298,7 +298,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         b.spinnerDate.setAdapter(new AdapterSpinner(this, names));
-        long current = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getDeliveryUnixTime();
+        long current = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getDeliveryUnixTime();
         int selected = Math.max(deliveryDates.indexOf(current), 0);
         b.spinnerDate.setSelection(selected);
         b.spinnerDate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -318,7 +318,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
      * first, once per order.
      */
     private void openGoods(boolean returnLines) {
-        TempHeaderOrders header = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders();
+        TempHeaderOrders header = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders();
         if (header.getLineId() <= 0) {
             ShowMessage.showCenter(getString(R.string.select_line_required));
             return;
@@ -341,7 +341,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
     }
 
     private void openNote() {
-        OrderNoteSheet.show(this, orderId, TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getDescription(), this::getListTempOrder);
+        OrderNoteSheet.show(this, orderId, TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getDescription(), this::getListTempOrder);
     }
 
     /**
@@ -350,7 +350,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
      */
     void applyFormula() {
         new Formula().CheckFormulaF(String.valueOf(orderId), String.valueOf(customer.getId()), this);
-        TempOrder tempOrder = TempOrderHelper.getTemOrder(orderId);
+        TempOrder tempOrder = TempOrderHelper.getTempOrder(orderId);
         boolean customerVat = tempOrder.getTempHeaderOrders().isCustomerVat();
         for (TempItemsOrders item : tempOrder.getItems()) {
             double units = item.getMasterT() * item.getUnity() + item.getSlaveT();
@@ -387,7 +387,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
     }
 
     private void share() {
-        TempOrder tempOrder = TempOrderHelper.getTemOrder(orderId);
+        TempOrder tempOrder = TempOrderHelper.getTempOrder(orderId);
         StringBuilder text = new StringBuilder(customer.getName()).append('\n');
         for (TempItemsOrders item : tempOrder.getItems())
             text.append(item.getName()).append(": ").append(G.setCountDecimal(item.getMasterT())).append(" / ")
@@ -404,7 +404,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
      */
     @Override
     public void onBackPressed() {
-        TempOrder tempOrder = TempOrderHelper.getTemOrder(orderId);
+        TempOrder tempOrder = TempOrderHelper.getTempOrder(orderId);
         if (tempOrder.getItems().isEmpty()) {
             AppDialog.warning()
                     .title(R.string.temp_order_empty_title)
@@ -468,7 +468,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
         // The dialog asks for the return reason, revokes on the server and drops the local preorder.
         RevokeFactorDialog.show(this, order.getId(), () -> {
             if (preOrderSheet != null) preOrderSheet.removeOrder(order);
-            if (TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getFactorDRef() == order.getId()) {
+            if (TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getFactorDRef() == order.getId()) {
                 TempOrderHelper.deleteOrder(orderId);
                 finish();
             } else getListTempOrder();

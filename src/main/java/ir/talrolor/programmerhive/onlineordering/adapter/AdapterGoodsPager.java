@@ -71,8 +71,8 @@ public class AdapterGoodsPager extends PagerAdapter {
         // shown.
         if (orderId > 0) {
 
-            TempHeaderOrders tempHeaderOrders = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders();
-            customer = DatabaseGenerator.create().customerDao().get(TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getCustomerId());
+            TempHeaderOrders tempHeaderOrders = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders();
+            customer = DatabaseGenerator.create().customerDao().get(TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getCustomerId());
 
             thisCustomerHasVat = tempHeaderOrders.isCustomerVat();
 

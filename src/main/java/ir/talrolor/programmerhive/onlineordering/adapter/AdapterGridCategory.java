@@ -67,8 +67,8 @@ public class AdapterGridCategory extends RecyclerView.Adapter<AdapterGridCategor
         // A positive orderId means an existing temporary order, whose customer and VAT flag are
         // loaded. Otherwise an empty customer is used and VAT is assumed.
         if (orderId > 0) {
-            TempHeaderOrders tempHeaderOrders = TempOrderHelper.getTemOrder(this.orderId).getTempHeaderOrders();
-            customer = DatabaseGenerator.create().customerDao().get(TempOrderHelper.getTemOrder(this.orderId).getTempHeaderOrders().getCustomerId());
+            TempHeaderOrders tempHeaderOrders = TempOrderHelper.getTempOrder(this.orderId).getTempHeaderOrders();
+            customer = DatabaseGenerator.create().customerDao().get(TempOrderHelper.getTempOrder(this.orderId).getTempHeaderOrders().getCustomerId());
             thisCustomerHasVat = tempHeaderOrders.isCustomerVat();
         } else {
 

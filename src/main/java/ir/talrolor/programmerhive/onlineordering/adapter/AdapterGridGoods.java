@@ -88,8 +88,8 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
         // With an existing order, the customer and VAT flag come from its temp header. Otherwise a
         // blank Customer is used and VAT is assumed, so the with-tax price is shown.
         if (orderId > 0) {
-            TempHeaderOrders tempHeaderOrders = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders();
-            customer = DatabaseGenerator.create().customerDao().get(TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getCustomerId());
+            TempHeaderOrders tempHeaderOrders = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders();
+            customer = DatabaseGenerator.create().customerDao().get(TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getCustomerId());
             thisCustomerHasVat = tempHeaderOrders.isCustomerVat();
         }
         else {

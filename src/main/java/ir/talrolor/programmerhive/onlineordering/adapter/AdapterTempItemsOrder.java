@@ -45,8 +45,8 @@ public class AdapterTempItemsOrder extends RecyclerView.Adapter<AdapterTempItems
         orderId = order_Id;
         mOriginalValues.addAll(item);
         mDisplayedValues.addAll(item);
-        isCustomerVat = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().isCustomerVat();
-        tempOrder = TempOrderHelper.getTemOrder(orderId);
+        isCustomerVat = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().isCustomerVat();
+        tempOrder = TempOrderHelper.getTempOrder(orderId);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class AdapterTempItemsOrder extends RecyclerView.Adapter<AdapterTempItems
         holder.imgDelete.setOnClickListener(v -> {
             // The order is reloaded at click time, so the printed and formula flags are current
             // rather than taken from bind time.
-            TempOrder _tempOrder = TempOrderHelper.getTemOrder(orderId);
+            TempOrder _tempOrder = TempOrderHelper.getTempOrder(orderId);
             if (_tempOrder.getTempHeaderOrders().isPrinted()) TempOrderHelper.dialogIsPrinted();
             else if (_tempOrder.getTempHeaderOrders().isFormulaApplied())
                 TempOrderHelper.dialogDeleteFormula(activity, orderId);

@@ -129,7 +129,7 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
         mOriginalAllChild.addAll(listChildData);
 
         if (orderId > 0) {
-            TempHeaderOrders headerOrders = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders();
+            TempHeaderOrders headerOrders = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders();
             customer = DatabaseGenerator.create().customerDao().get(headerOrders.getCustomerId());
             thisCustomerHasVat = headerOrders.isCustomerVat();
         } else {
@@ -917,9 +917,9 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
         AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(activity);
         list.setAdapter(adapter);
 
-        TempOrder temOrder = TempOrderHelper.getTemOrder(orderId);
-        if (temOrder != null) {
-            for (TempItemsOrders tempItemsOrders : temOrder.getItems()) {
+        TempOrder tempOrder = TempOrderHelper.getTempOrder(orderId);
+        if (tempOrder != null) {
+            for (TempItemsOrders tempItemsOrders : tempOrder.getItems()) {
                 if (tempItemsOrders.getGoodsId() == goods.getGoodsId()) {
                     reasonRef.set(tempItemsOrders.getReturnReasonTypeRef());
                     autoCompleteReturnReason.setText(tempItemsOrders.getReturnReasonTypeTitle());
@@ -928,7 +928,7 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
             }
         }
 
-        getReturnRequestFactorF(progressBar, adapter, temOrder, goods.getGoodsId(), goods.getIndicatorId());
+        getReturnRequestFactorF(progressBar, adapter, tempOrder, goods.getGoodsId(), goods.getIndicatorId());
         searchBox.setiTextChangedListener(adapter::filter);
         btnSubmit.setOnClickListener(v -> {
             ArrayList<ReturnRequestFactorF> listReturn = adapter.getAll();
@@ -977,9 +977,9 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
      * Invoice rows are fetched for the order's line and customer. The progress bar is hidden on
      * both success and failure.
      */
-    private void getReturnRequestFactorF(ProgressBar progressBar, AdapterItemsReturnRequestFactor adapter, TempOrder temOrder, int goodsRef, int indicatorRef) {
+    private void getReturnRequestFactorF(ProgressBar progressBar, AdapterItemsReturnRequestFactor adapter, TempOrder tempOrder, int goodsRef, int indicatorRef) {
         APIService service = ServiceGenerator.createService(APIService.class);
-        Call<ArrayList<ReturnRequestFactorF>> call = service.getReturnRequestFactorF(temOrder.getTempHeaderOrders().getLineId(), temOrder.getTempHeaderOrders().getCustomerId(), goodsRef, indicatorRef);
+        Call<ArrayList<ReturnRequestFactorF>> call = service.getReturnRequestFactorF(tempOrder.getTempHeaderOrders().getLineId(), tempOrder.getTempHeaderOrders().getCustomerId(), goodsRef, indicatorRef);
         call.enqueue(new Callback<ArrayList<ReturnRequestFactorF>>() {
             @Override
             public void onResponse(Call<ArrayList<ReturnRequestFactorF>> call, Response<ArrayList<ReturnRequestFactorF>> response) {
@@ -998,8 +998,8 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
                     // Invoice rows are matched to temp items only by row number against inx,
                     // across all items of the order. A match prefills its counts and carries the
                     // temp item id.
-                    for (int i = 0; i < temOrder.getItems().size(); i++) {
-                        TempItemsOrders tempItemsOrders = temOrder.getItems().get(i);
+                    for (int i = 0; i < tempOrder.getItems().size(); i++) {
+                        TempItemsOrders tempItemsOrders = tempOrder.getItems().get(i);
                         ReturnRequestFactorF returnRequestFactorF = Linq.stream(list)
                                 .firstOrNull(element -> element.getInx() == tempItemsOrders.getRow());
                         if (returnRequestFactorF != null) {

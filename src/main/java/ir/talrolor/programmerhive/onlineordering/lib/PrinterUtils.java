@@ -155,7 +155,7 @@ public class PrinterUtils {
     }
 
     public PrintableDataListFragment getOrderFragment(long orderId, int type) {
-        TempOrder tempOrder = TempOrderHelper.getTemOrder(orderId);
+        TempOrder tempOrder = TempOrderHelper.getTempOrder(orderId);
         tempOrderFragment = new PrintableDataListFragment(tempOrder, activity, type);
         return tempOrderFragment;
     }
@@ -341,7 +341,7 @@ public class PrinterUtils {
     }
 
     public void createFragmentTempOrder(long tempOrderId) {
-        TempOrder tempOrder = TempOrderHelper.getTemOrder(tempOrderId);
+        TempOrder tempOrder = TempOrderHelper.getTempOrder(tempOrderId);
         tempOrderFragment = new PrintableDataListFragment(tempOrder, activity);
         activity.getSupportFragmentManager().beginTransaction().
                 replace(R.id.framePrint, tempOrderFragment).

@@ -61,7 +61,7 @@ public class TempOrderHelper {
 
         // Needs the order id that was set just above; the header's customer VAT flag is read from
         // this order below.
-        TempOrder temOrder = getTemOrder(item.getOrderId());
+        TempOrder tempOrder = getTempOrder(item.getOrderId());
 
         // Worked example: amountT 2, unity 12 and subT 3 give 27 units. With price 1000 and weight
         // 0.5, the total is 27 × 1000 × 0.5 = 13500.
@@ -98,7 +98,7 @@ public class TempOrderHelper {
         item.setMasterT(amountT);
         item.setSlaveT(subT);
         item.setDiscountPrice(calcDiscount(item));
-        item.setVatPrice(calcTax(item, temOrder.getTempHeaderOrders().isCustomerVat()));
+        item.setVatPrice(calcTax(item, tempOrder.getTempHeaderOrders().isCustomerVat()));
         item.setPriceP(totalPrice - calcDiscount(item) + item.getVatPrice());
         //payable = total price + tax - discount
 
@@ -142,7 +142,7 @@ public class TempOrderHelper {
 
         item.setOrderId(tempOrderId);
 
-        getTemOrder(item.getOrderId());
+        getTempOrder(item.getOrderId());
 
         item.setGoodsId(selectedGoods.getGoodsId());
         item.setPrice(selectedGoods.getPrice());
@@ -291,7 +291,7 @@ public class TempOrderHelper {
         return DatabaseGenerator.create().tempOrdersDao().getItemsLineCount(orderId);
     }
 
-    public static TempOrder getTemOrder(long orderId) {
+    public static TempOrder getTempOrder(long orderId) {
         return DatabaseGenerator.create().tempOrdersDao().getTempOrder(orderId);
     }
 

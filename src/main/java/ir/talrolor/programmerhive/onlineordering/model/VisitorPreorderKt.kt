@@ -11,7 +11,7 @@ import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper
  */
 fun VisitorPreorder.toTempItemsOrders(orderId: Long, productDao: ProductDao): TempItemsOrders {
     val goods = productDao.getGoodsByGoodsAndIndicator(this.goodsRef, this.indicatorRef)
-    val tempOrder = TempOrderHelper.getTemOrder(orderId)
+    val tempOrder = TempOrderHelper.getTempOrder(orderId)
     // Without a temp order, the customer is treated as not VAT-liable.
     val customerVat = tempOrder?.tempHeaderOrders?.isCustomerVat ?: false
 

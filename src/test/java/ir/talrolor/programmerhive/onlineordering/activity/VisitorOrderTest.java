@@ -87,8 +87,8 @@ public class VisitorOrderTest {
 
     /** Adds boxes of a goods the way the goods list does. */
     private void addBoxes(long orderId, int goodsId, double boxes) {
-        int priceId = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getPriceId();
-        int lineId = TempOrderHelper.getTemOrder(orderId).getTempHeaderOrders().getLineId();
+        int priceId = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getPriceId();
+        int lineId = TempOrderHelper.getTempOrder(orderId).getTempHeaderOrders().getLineId();
         for (Goods g : DatabaseGenerator.create().productDao().getAll(priceId, String.valueOf(lineId), String.valueOf(customer.getRouteRef()), "0", customer.getId()))
             if (g.getGoodsId() == goodsId)
                 TempOrderHelper.updateItem(orderId, TempOrderHelper.isExistInTempItemOrders(orderId, goodsId, g.getIndicatorId(), false, false), boxes, 0, g);
@@ -104,7 +104,7 @@ public class VisitorOrderTest {
         // The synced formulas: 5% off goods 1 from 24 units with 2 units of goods 2 as a bonus,
         // and 10% off goods 2 on line 2 only, which must not reach this order on line 1.
         TempOrderActivity order = openOrder();
-        assertEquals(1, TempOrderHelper.getTemOrder(order.orderId).getTempHeaderOrders().getLineId());
+        assertEquals(1, TempOrderHelper.getTempOrder(order.orderId).getTempHeaderOrders().getLineId());
 
         addBoxes(order.orderId, 1, 2);   // 24 x 250,000
         addBoxes(order.orderId, 2, 1);   //  8 x 420,000
@@ -156,7 +156,7 @@ public class VisitorOrderTest {
                 ((TextView) dialog.findViewById(R.id.txtMessage)).getText().toString());
         dialog.findViewById(R.id.btnConfirm).performClick();
         assertTrue(order.isFinishing());
-        assertEquals(null, TempOrderHelper.getTemOrder(orderId));
+        assertEquals(null, TempOrderHelper.getTempOrder(orderId));
     }
 
     @Test
