@@ -422,7 +422,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
     private Marker addMarker(LatLng latLng, String text, int color) {
         MarkerOptions markerOptions = new MarkerOptions()
                 .position(latLng)
-                .icon(G.bitmapDescriptorCustomerMarker2(this, R.drawable.map_marker_customer, color))
+                .icon(G.bitmapDescriptorCustomerMarker(this, R.drawable.map_marker_customer, color))
                 .draggable(false)
                 .rotation(90)
                 .title(text);

@@ -531,7 +531,7 @@ public class G extends Application {
         return bitmap;
     }
 
-    public static BitmapDescriptor bitmapDescriptorCustomerMarker2(Context context, int drawableId, int color) {
+    public static BitmapDescriptor bitmapDescriptorCustomerMarker(Context context, int drawableId, int color) {
         return BitmapDescriptorFactory.fromBitmap(getColoredBitmapFromVector(context, drawableId, color));
     }
 

@@ -506,7 +506,7 @@ public class SupervisorMapActivity extends BaseActivity
                                     } else
                                         color = ContextCompat.getColor(SupervisorMapActivity.this, R.color.red);
 
-                                    BitmapDescriptor icon = G.bitmapDescriptorCustomerMarker2(SupervisorMapActivity.this, R.drawable.map_marker_customer, color);
+                                    BitmapDescriptor icon = G.bitmapDescriptorCustomerMarker(SupervisorMapActivity.this, R.drawable.map_marker_customer, color);
                                     G.HANDLER.post(() -> {
                                         markers.add(MapUtils.addMarker(latLng, data.getCode() + "\n" + data.getName() + "\n" + data.getTableau() + "\n" + data.getMobile(), map, icon));
                                     });
@@ -595,7 +595,7 @@ public class SupervisorMapActivity extends BaseActivity
         // the travel direction. The title holds the time and battery value shown in the info
         // window.
         MarkerOptions markerOption = new MarkerOptions().position(latLngMap)
-                .icon(G.bitmapDescriptorCustomerMarker2(this, R.drawable.navigation, ContextCompat.getColor(this, R.color.red))).
+                .icon(G.bitmapDescriptorCustomerMarker(this, R.drawable.navigation, ContextCompat.getColor(this, R.color.red))).
                         draggable(false).flat(true).rotation(lastLocation.getBearing()).
                         title(G.convertDateWithHour(lastLocation.getDate()) + "\n" + lastLocation.getBattery());
 
