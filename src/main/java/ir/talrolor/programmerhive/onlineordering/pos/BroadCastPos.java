@@ -97,7 +97,7 @@ public class BroadCastPos extends BroadcastReceiver {
                 for(int i = 0; i < len; i++){
                     if (Mc.get(i).authRetVal.equals("0") &&
                             (Mc.get(i).readRetVal.equals("0") | Mc.get(i).writeRetVal.equals("0"))){
-                        str.append(Mc.get(i).toString2() + "\n");
+                        str.append(Mc.get(i).blockSummary() + "\n");
                     }
                 }
             }

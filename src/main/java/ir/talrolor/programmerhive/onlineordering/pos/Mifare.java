@@ -43,7 +43,7 @@ public class Mifare {
         }
     }
 
-    public String toString2() {
+    public String blockSummary() {
         return "block " + blNum + " " + opTyp + ": " + data;
     }
 }
