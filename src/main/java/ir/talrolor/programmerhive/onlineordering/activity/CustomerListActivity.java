@@ -536,7 +536,7 @@ public class CustomerListActivity extends BaseActivity {
                 customerData = newData;
                 if (adapterCustomer != null) {
                     adapterCustomer.setStatusSets(tmpPreorderIds, tmpOrderedIds, tmpNoOrderIds);
-                    adapterCustomer.notifi(header, customerData);
+                    adapterCustomer.replaceData(header, customerData);
                     // Every group is expanded after each load, whatever the collapse button last
                     // did.
                     for (int i = 0; i < header.size(); ++i) {
@@ -545,7 +545,7 @@ public class CustomerListActivity extends BaseActivity {
                 }
                 if (adapterCustomerFlat != null) {
                     adapterCustomerFlat.setStatusSets(tmpPreorderIds, tmpOrderedIds, tmpNoOrderIds);
-                    adapterCustomerFlat.notifi(customerData);
+                    adapterCustomerFlat.replaceData(customerData);
                 }
                 updateChipCounts();
                 animateVisitProgress();

@@ -39,7 +39,7 @@ public class AdapterCollect extends RecyclerView.Adapter<AdapterCollect.MyViewHo
     /**
      * Replaces both lists with the given data, so later deletes work on the fresh set.
      */
-    public void notifi(final List<TempCollect> temp) {
+    public void replaceData(final List<TempCollect> temp) {
         mOriginalValues.clear();
         mDisplayedValues.clear();
         mOriginalValues.addAll(temp);

@@ -49,7 +49,7 @@ public class AdapterCustomerFlat extends RecyclerView.Adapter<AdapterCustomerFla
     /**
      * Both lists are replaced, so any active filter is dropped.
      */
-    public void notifi(List<Customer> item) {
+    public void replaceData(List<Customer> item) {
         mOriginalValues.clear();
         mDisplayedValues.clear();
         mOriginalValues.addAll(item);

@@ -90,7 +90,7 @@ public class ExpandableAdapterCustomer extends BaseExpandableListAdapter {
         this.itemBinder.setStatusSets(preorderIds, orderedIds, noOrderIds);
     }
 
-    public void notifi(List<Customer> listDataHeader, List<Customer> listChildData) {
+    public void replaceData(List<Customer> listDataHeader, List<Customer> listChildData) {
         mOriginalHeader.clear();
         mOriginalAllChild.clear();
         // createList only appends to mDisplayedHeader, so it must be cleared here or headers would

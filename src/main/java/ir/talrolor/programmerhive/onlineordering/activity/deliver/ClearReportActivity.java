@@ -167,7 +167,7 @@ public class ClearReportActivity extends BaseActivity {
             // The adapter and the list view are touched only inside this posted block, not on the
             // worker thread.
             G.HANDLER.post(() -> {
-                expandableAdapterFactors.notifi(header, factorData);
+                expandableAdapterFactors.replaceData(header, factorData);
                 // Every group is opened after a load, which matches isCollapseAll staying false.
                 for (int i = 0; i < header.size(); i++) {
                     b.listFactors.expandGroup(i);

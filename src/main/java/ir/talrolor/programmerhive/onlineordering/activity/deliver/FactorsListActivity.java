@@ -205,7 +205,7 @@ public class FactorsListActivity extends BaseActivity {
                 header = new ArrayList<>();
             }
             G.HANDLER.post(() -> {
-                expandableAdapterFactors.notifi(header, factorData);
+                expandableAdapterFactors.replaceData(header, factorData);
                 // Every group is opened after each reload, even if the user had collapsed them.
                 // isCollapseAll is not reset here.
                 for (int i = 0; i < header.size(); i++) {

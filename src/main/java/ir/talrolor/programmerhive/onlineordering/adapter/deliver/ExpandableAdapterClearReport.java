@@ -264,7 +264,7 @@ public class ExpandableAdapterClearReport extends BaseExpandableListAdapter {
     /**
      * Replaces both source lists and rebuilds from them, dropping any active filter or sort order.
      */
-    public void notifi(List<Factors> listDataHeader, List<ClearReport> listChildData) {
+    public void replaceData(List<Factors> listDataHeader, List<ClearReport> listChildData) {
         mOriginalHeader.clear();
         mOriginalAllChild.clear();
         mDisplayedHeader.clear();

@@ -76,7 +76,7 @@ public class ExpandableAdapterFactors extends BaseExpandableListAdapter {
     /**
      * Groups the children under each header by equal exit code, keeping only headers that end up
      * with at least one child. It adds to mDisplayedHeader without clearing it, so every caller
-     * must clear that list first, as sort, filter and notifi do. With 3 headers where one has no
+     * must clear that list first, as sort, filter and replaceData do. With 3 headers where one has no
      * matching child, 2 groups are shown.
      */
     private void createList(List<Factors> listDataHeader, List<Factors> listChildData) {
@@ -480,7 +480,7 @@ public class ExpandableAdapterFactors extends BaseExpandableListAdapter {
      * Replaces both original lists and rebuilds the groups; any active filter text is not applied
      * again.
      */
-    public void notifi(List<Factors> listDataHeader, List<Factors> listChildData) {
+    public void replaceData(List<Factors> listDataHeader, List<Factors> listChildData) {
 
         mOriginalHeader.clear();
         mOriginalAllChild.clear();
