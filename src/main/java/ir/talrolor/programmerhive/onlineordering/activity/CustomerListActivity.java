@@ -118,7 +118,7 @@ public class CustomerListActivity extends BaseActivity {
 
         groupByRoute = MyUtils.isGroupCustomerByRoute();
 
-        binding.searchBox.setiTextChangedListener(this::applyFilter);
+        binding.searchBox.setTextChangedListener(this::applyFilter);
 
         binding.searchView.setOnSearchClickListener(v -> {
             binding.checkboxAllCustomer.setVisibility(View.GONE);

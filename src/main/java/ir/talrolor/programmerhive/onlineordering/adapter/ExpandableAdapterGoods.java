@@ -929,7 +929,7 @@ public class ExpandableAdapterGoods extends BaseExpandableListAdapter {
         }
 
         getReturnRequestFactorF(progressBar, adapter, tempOrder, goods.getGoodsId(), goods.getIndicatorId());
-        searchBox.setiTextChangedListener(adapter::filter);
+        searchBox.setTextChangedListener(adapter::filter);
         btnSubmit.setOnClickListener(v -> {
             ArrayList<ReturnRequestFactorF> listReturn = adapter.getAll();
             if (reasonRef.get() == 0) {

@@ -48,7 +48,7 @@ public class SearchBox extends FrameLayout {
         });
     }
 
-    public void setiTextChangedListener(ITextChangedListener iTextChangedListener) {
+    public void setTextChangedListener(ITextChangedListener iTextChangedListener) {
         this.iTextChangedListener = iTextChangedListener;
     }
 }

@@ -79,7 +79,7 @@ public class ClearReportActivity extends BaseActivity {
             }
         });
 
-        b.searchBox.setiTextChangedListener(text -> {
+        b.searchBox.setTextChangedListener(text -> {
             if (expandableAdapterFactors != null) {
                 expandableAdapterFactors.filter(text);
             }

@@ -117,7 +117,7 @@ public class FactorsListActivity extends BaseActivity {
             }
         });
 
-        b.searchBox.setiTextChangedListener(i -> {
+        b.searchBox.setTextChangedListener(i -> {
             if (expandableAdapterFactors != null) {
                 expandableAdapterFactors.filter(i);
             }
