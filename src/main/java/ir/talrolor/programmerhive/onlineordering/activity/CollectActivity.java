@@ -76,7 +76,7 @@ public class CollectActivity extends BaseActivity {
             // Copies are taken from the adapter's displayed values rather than from tempCollects.
             // Any TempCollect field the next screen reads must also be copied here, or it arrives
             // unset.
-            for (TempCollect tempCollect : adapterCollect.getmDisplayedValues()) {
+            for (TempCollect tempCollect : adapterCollect.getDisplayedValues()) {
                 TempCollect clone = new TempCollect();
                 clone.setId(tempCollect.getId());
                 clone.setTypeId(tempCollect.getTypeId());

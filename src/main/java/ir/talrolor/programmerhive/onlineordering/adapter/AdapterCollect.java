@@ -119,7 +119,7 @@ public class AdapterCollect extends RecyclerView.Adapter<AdapterCollect.MyViewHo
      * Returns the live list, not a copy. Changing it changes what the adapter shows, without any
      * notify.
      */
-    public ArrayList<TempCollect> getmDisplayedValues() {
+    public ArrayList<TempCollect> getDisplayedValues() {
         return mDisplayedValues;
     }
 
