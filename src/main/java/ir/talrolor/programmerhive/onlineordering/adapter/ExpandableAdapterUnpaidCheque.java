@@ -54,7 +54,7 @@ public class ExpandableAdapterUnpaidCheque extends BaseExpandableListAdapter {
      * Returns an empty list when there are no groups. Otherwise it returns the mapped value as
      * stored, which may be null.
      */
-    public List<VisitorUnpaidCheque> getChilderen(int groupPosition) {
+    public List<VisitorUnpaidCheque> getChildren(int groupPosition) {
         if (chequesByGroup.size() == 0)
             return new ArrayList<>();
         else {

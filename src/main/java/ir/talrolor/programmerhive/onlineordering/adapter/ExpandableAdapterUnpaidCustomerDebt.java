@@ -55,7 +55,7 @@ public class ExpandableAdapterUnpaidCustomerDebt extends BaseExpandableListAdapt
      * Returns an empty list when there are no groups and null for a position outside 0 to size -
      * 1.
      */
-    public List<VisitorUnpaidFactorF> getChilderen(int groupPosition) {
+    public List<VisitorUnpaidFactorF> getChildren(int groupPosition) {
         if (hashMapUnpaidFactor.size() == 0)
             return new ArrayList<>();
         else if (groupPosition < 0 || groupPosition >= hashMapUnpaidFactor.size())
