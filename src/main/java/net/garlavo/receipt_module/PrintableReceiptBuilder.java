@@ -23,7 +23,7 @@ public class PrintableReceiptBuilder {
     private static final String CLASS_TAG = "PrintableReceiptBuilder->";
     private final float topVerticalOffset = 0;
     private final float textFontSize;
-    private boolean PRE_PRINT_HEADER = false;
+    private boolean preHeaderPrint = false;
     private float width, height = 0;
     private ArrayList<PrintableLine> printableLineArrayList;
     private int step, multiplier = 0;
@@ -67,7 +67,7 @@ public class PrintableReceiptBuilder {
     public PrintableReceiptBuilder(Context context, boolean preHeaderPrint, ArrayList<PrintableLine> printableLineArrayList, PrinterSize printerSize, int printerFeed, boolean logoStatus, boolean footerStatus, String logoFileLocation, String footerFileLocation, String footerMessage) {
         this.width = printerSize.width;
         this.context = context;
-        PRE_PRINT_HEADER = preHeaderPrint;
+        this.preHeaderPrint = preHeaderPrint;
 
         String deviceManufacturer = android.os.Build.MANUFACTURER.toUpperCase();
 
@@ -91,7 +91,7 @@ public class PrintableReceiptBuilder {
     public PrintableReceiptBuilder(Context context, boolean preHeaderPrint, ArrayList<PrintableLine> printableLineArrayList, PrinterSize printerSize, int printerFeed, boolean logoStatus, boolean footerStatus, String logoFileLocation, String footerFileLocation, String footerMessage, int multiplier) {
         this.width = printerSize.width;
         this.context = context;
-        PRE_PRINT_HEADER = preHeaderPrint;
+        this.preHeaderPrint = preHeaderPrint;
 
         String deviceManufacturer = android.os.Build.MANUFACTURER.toUpperCase();
 
@@ -228,9 +228,9 @@ public class PrintableReceiptBuilder {
 
             paint.setColor(Color.WHITE);
             canvas.drawRect(0, 0, (int) width, (int) height, paint);
-            // When PRE_PRINT_HEADER is set, the logo is drawn after the footer message instead of
+            // When preHeaderPrint is set, the logo is drawn after the footer message instead of
             // at the top.
-            if (!PRE_PRINT_HEADER) {
+            if (!preHeaderPrint) {
                 if (this.logoBitmap != null) {
                     canvas.drawBitmap(this.logoBitmap, ((this.width - this.logoBitmap.getWidth()) / 2), (0 + this.topVerticalOffset), null);
                     y += this.logoBitmap.getHeight();
@@ -335,7 +335,7 @@ public class PrintableReceiptBuilder {
             // paint.
             canvas.drawText(footerMessage, this.centerHorizontalOffset, y, paint);
 
-            if (PRE_PRINT_HEADER && this.logoBitmap != null) {
+            if (preHeaderPrint && this.logoBitmap != null) {
                 // The logo goes headerFreeLines steps below the footer message.
                 y += this.step * headerFreeLines;
                 canvas.drawBitmap(this.logoBitmap, ((this.width - this.logoBitmap.getWidth()) / 2), y, null);
@@ -375,7 +375,7 @@ public class PrintableReceiptBuilder {
 
             mPaint.setColor(Color.WHITE);
             canvas.drawRect(0, 0, (int) width, (int) height, mPaint);
-            if (!PRE_PRINT_HEADER) {
+            if (!preHeaderPrint) {
                 if (this.logoBitmap != null) {
                     canvas.drawBitmap(this.logoBitmap, ((this.width - this.logoBitmap.getWidth()) / 2), y, null);
                     y += this.logoBitmap.getHeight();
@@ -463,7 +463,7 @@ public class PrintableReceiptBuilder {
                 canvas.drawBitmap(footerBitmap, ((width - footerBitmap.getWidth()) / 2), (y + step / 4), null);
                 y += footerBitmap.getHeight() + step / 4;
             }
-            if (PRE_PRINT_HEADER && this.logoBitmap != null) {
+            if (preHeaderPrint && this.logoBitmap != null) {
                 canvas.drawBitmap(this.logoBitmap, ((this.width - this.logoBitmap.getWidth()) / 2), y, null);
             }
             return image;
@@ -483,8 +483,8 @@ public class PrintableReceiptBuilder {
         return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     }
 
-    public void setPRE_PRINT_HEADER(boolean PRE_PRINT_HEADER) {
-        this.PRE_PRINT_HEADER = PRE_PRINT_HEADER;
+    public void setPreHeaderPrint(boolean preHeaderPrint) {
+        this.preHeaderPrint = preHeaderPrint;
     }
 
     public enum PrinterSize {
