@@ -708,10 +708,10 @@ public class AddCollectActivity extends BaseActivity {
                     }
                     return;
                 }
-                if (PrinterUtils.getDefaultPrinter() == PrinterUtils.Printers.PARDAKHT_ELECTRONIC_SEPEHR && requestCode == 123) {
+                if (PrinterUtils.getDefaultPrinter() == PrinterUtils.Printers.PARDAKHT_ELECTRONIC_SEPEHR && requestCode == PosUtils.REQUESTCODE) {
                     Toast.makeText(AddCollectActivity.this, data.getStringExtra("amount"), Toast.LENGTH_LONG).show();
                 }
-                if (PrinterUtils.getDefaultPrinter() == PrinterUtils.Printers.PARDAKHT_NOVIN && requestCode == 12341) {
+                if (PrinterUtils.getDefaultPrinter() == PrinterUtils.Printers.PARDAKHT_NOVIN && requestCode == PosUtils.REQUESTCODENOVIN) {
                     try {
                         PardakhtNovinResult result = G.stringToClass(data.getStringExtra("Result"), PardakhtNovinResult.class);
                         if (result.getStatus().equals("OK")) {
@@ -723,7 +723,7 @@ public class AddCollectActivity extends BaseActivity {
                     }
                 }
                 if (PrinterUtils.getDefaultPrinter() == PrinterUtils.Printers.MELLAT) {
-                    if (requestCode == 123412) {
+                    if (requestCode == PosUtils.REQUESTCODEMELLAT) {
                         PaymentResultMellat result = G.stringToClass(data.getStringExtra("PaymentResult"), PaymentResultMellat.class);
                         if (result.getResultCode() == 0) {
                             binding.inputTransaction.setText(result.getReferenceID());
@@ -733,7 +733,7 @@ public class AddCollectActivity extends BaseActivity {
                         }
                     }
                 } else if (PrinterUtils.getDefaultPrinter() == PrinterUtils.Printers.SADAD) {
-                    if (requestCode == 123415) {
+                    if (requestCode == PosUtils.REQUESTCODESADAD) {
                         String result = data.getStringExtra("result");
                         String message = data.getStringExtra("message");
                         if (result.equals("success")) {
