@@ -499,9 +499,8 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
         final int finalCustomerId = customerId;
         txtCheque.setOnClickListener(v -> {
             Intent intent = new Intent(LocationInMapActivity.this, ReportActivity.class);
-            // ReportCode selects the report: 3 for cheques, 2 for the account and 4 for factors.
-            // All three receive the same customer id.
-            intent.putExtra("ReportCode", 3);
+            // All three reports receive the same customer id.
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_CHEQUE);
             intent.putExtra("ReportName", getString(R.string.customerCheque));
             intent.putExtra("CustomerId", finalCustomerId);
             startActivity(intent);
@@ -512,7 +511,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
         final String finalCustomerName = mCustomerName;
         txtCustomerAccount.setOnClickListener(v -> {
             Intent intent = new Intent(LocationInMapActivity.this, ReportActivity.class);
-            intent.putExtra("ReportCode", 2);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_ACCOUNT);
             intent.putExtra("ReportName", getString(R.string.customerAccount));
             intent.putExtra("CustomerId", finalCustomerId);
             intent.putExtra("CustomerName", finalCustomerName);
@@ -523,7 +522,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
         //گزارش فاکتور مشتری
         txtCustomerFactor.setOnClickListener(v -> {
             Intent intent = new Intent(LocationInMapActivity.this, ReportActivity.class);
-            intent.putExtra("ReportCode", 4);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_FACTOR);
             intent.putExtra("ReportName", getString(R.string.customerFactor));
             intent.putExtra("CustomerId", finalCustomerId);
             startActivity(intent);

@@ -469,7 +469,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
         int finalCustomerId = customerId;
         txtCheque.setOnClickListener(v -> {
             Intent intent = new Intent(this, ReportActivity.class);
-            intent.putExtra("ReportCode", 3);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_CHEQUE);
             intent.putExtra("ReportName", getString(R.string.customerCheque));
             intent.putExtra("CustomerId", finalCustomerId);
             startActivity(intent);
@@ -479,7 +479,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
         String finalCustomerName = customerName;
         txtCustomerAccount.setOnClickListener(v -> {
             Intent intent = new Intent(this, ReportActivity.class);
-            intent.putExtra("ReportCode", 2);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_ACCOUNT);
             intent.putExtra("ReportName", getString(R.string.customerAccount));
             intent.putExtra("CustomerId", finalCustomerId);
             intent.putExtra("CustomerName", finalCustomerName);
@@ -489,7 +489,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
 
         txtCustomerCheque.setOnClickListener(v -> {
             Intent intent = new Intent(this, ReportActivity.class);
-            intent.putExtra("ReportCode", 4);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_FACTOR);
             intent.putExtra("ReportName", getString(R.string.customerFactor));
             intent.putExtra("CustomerId", finalCustomerId);
             startActivity(intent);

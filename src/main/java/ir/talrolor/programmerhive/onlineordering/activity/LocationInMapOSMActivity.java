@@ -417,7 +417,7 @@ public class LocationInMapOSMActivity extends BaseActivity {
 
         txtCheque.setOnClickListener(vv -> {
             Intent intent = new Intent(LocationInMapOSMActivity.this, ReportActivity.class);
-            intent.putExtra("ReportCode", 3);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_CHEQUE);
             intent.putExtra("ReportName", getString(R.string.customerCheque));
             intent.putExtra("CustomerId", finalId);
             startActivity(intent);
@@ -426,7 +426,7 @@ public class LocationInMapOSMActivity extends BaseActivity {
 
         txtAccount.setOnClickListener(vv -> {
             Intent intent = new Intent(LocationInMapOSMActivity.this, ReportActivity.class);
-            intent.putExtra("ReportCode", 2);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_ACCOUNT);
             intent.putExtra("ReportName", getString(R.string.customerAccount));
             intent.putExtra("CustomerId", finalId);
             intent.putExtra("CustomerName", finalName);
@@ -436,7 +436,7 @@ public class LocationInMapOSMActivity extends BaseActivity {
 
         txtFactor.setOnClickListener(vv -> {
             Intent intent = new Intent(LocationInMapOSMActivity.this, ReportActivity.class);
-            intent.putExtra("ReportCode", 4);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_FACTOR);
             intent.putExtra("ReportName", getString(R.string.customerFactor));
             intent.putExtra("CustomerId", finalId);
             startActivity(intent);

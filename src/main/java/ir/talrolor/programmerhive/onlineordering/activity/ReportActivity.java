@@ -55,8 +55,8 @@ public class ReportActivity extends BaseActivity {
         setContentView(reportBinding.getRoot());
 
         String reportName = getIntent().getStringExtra("ReportName");
-        // A missing "ReportCode" falls back to 0, which opens the RETURN_CHEQUE report.
-        int reportCode = getIntent().getIntExtra("ReportCode", 0);
+        // A missing "ReportCode" opens the RETURN_CHEQUE report.
+        int reportCode = getIntent().getIntExtra("ReportCode", RETURN_CHEQUE);
         // Missing ids read as -1. The fragments receive that value unchanged.
         CustomerId = getIntent().getIntExtra("CustomerId", -1);
         BranchId = getIntent().getIntExtra("BranchId", -1);

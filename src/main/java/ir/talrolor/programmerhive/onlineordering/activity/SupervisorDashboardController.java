@@ -76,13 +76,12 @@ public record SupervisorDashboardController(MainActivity activity, ActivityMainB
     public void setupShortcuts() {
         am.btnSupervisorConfirm.setOnClickListener(v ->
                 activity.startActivity(new Intent(activity, ConfirmRequestActivity.class)));
-        am.btnSupervisorReceivables.setOnClickListener(v -> openReport(1, R.string.unpaidFactor));
-        // ReportCode 0 گزارش چک‌های برگشتی است.
-        am.btnSupervisorCheque.setOnClickListener(v -> openReport(0, R.string.returnCheque));
+        am.btnSupervisorReceivables.setOnClickListener(v -> openReport(ReportActivity.UNPAID_FACTOR, R.string.unpaidFactor));
+        am.btnSupervisorCheque.setOnClickListener(v -> openReport(ReportActivity.RETURN_CHEQUE, R.string.returnCheque));
         am.btnSupervisorMap.setOnClickListener(v ->
                 activity.startActivity(new Intent(activity, SupervisorMapActivity.class)));
-        am.cardSupervisorCheque.setOnClickListener(v -> openReport(0, R.string.returnCheque));
-        am.cardSupervisorVisitors.setOnClickListener(v -> openReport(1, R.string.unpaidFactor));
+        am.cardSupervisorCheque.setOnClickListener(v -> openReport(ReportActivity.RETURN_CHEQUE, R.string.returnCheque));
+        am.cardSupervisorVisitors.setOnClickListener(v -> openReport(ReportActivity.UNPAID_FACTOR, R.string.unpaidFactor));
         am.btnSupervisorTasks.setOnClickListener(v ->
                 activity.startActivity(new Intent(activity, VisitorTasksActivity.class)));
         // آیکن نوع هدف و حالت «بدون هدف» هر دو تنظیمات هدف را باز می‌کنند.

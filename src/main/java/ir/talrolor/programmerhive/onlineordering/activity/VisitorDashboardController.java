@@ -56,10 +56,10 @@ public record VisitorDashboardController(MainActivity activity, ActivityMainBind
     public void setupShortcuts() {
         am.btnRegisterRequest.setOnClickListener(v ->
                 activity.startActivity(new Intent(activity, CustomerListActivity.class)));
-        // A link to the unpaid factors report (report code 1).
+        // A link to the unpaid factors report.
         am.btnReceivablesShortcut.setOnClickListener(v -> {
             Intent intent = new Intent(activity, ReportActivity.class);
-            intent.putExtra("ReportCode", 1);
+            intent.putExtra("ReportCode", ReportActivity.UNPAID_FACTOR);
             intent.putExtra("ReportName", activity.getString(R.string.unpaidFactor));
             activity.startActivity(intent);
         });

@@ -105,7 +105,7 @@ public class AdapterCustmerFactor extends RecyclerView.Adapter<AdapterCustmerFac
                     || item.getKind().equals(CustomerFactor.KindType.AdamVisit.getTitle()))
                 return;
             Intent intent = new Intent(activity, ReportActivity.class);
-            intent.putExtra("ReportCode", 5);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_FACTOR_LINES);
             intent.putExtra("ReportName", activity.getString(R.string.customerFactorLines));
             intent.putExtra("FactorId", item.getId());
             // IsReturn is true only for the BargashAzForosh kind.

@@ -195,7 +195,7 @@ public class AdapterUnpaidFactor extends RecyclerView.Adapter<AdapterUnpaidFacto
 
                 UnpaidFactor item = mDisplayedValues.get(position);
                 Intent intent = new Intent(activity, ReportActivity.class);
-                intent.putExtra("ReportCode", 5);
+                intent.putExtra("ReportCode", ReportActivity.CUSTOMER_FACTOR_LINES);
                 intent.putExtra("ReportName", activity.getString(R.string.customerFactorLines));
                 intent.putExtra("FactorId", item.getId());
                 intent.putExtra("IsReturn", false);

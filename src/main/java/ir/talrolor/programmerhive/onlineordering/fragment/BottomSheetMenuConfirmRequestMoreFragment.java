@@ -135,9 +135,9 @@ public class BottomSheetMenuConfirmRequestMoreFragment extends BottomSheetDialog
         cardCustomerFactors.setOnClickListener(view -> {
             dismiss();
             Intent i = new Intent(activity, ReportActivity.class);
-            // Each card sends its own ReportCode (1 unpaid, 2 account, 3 cheque, 4 factors) plus
-            // the extras that report needs. The key strings are the contract with ReportActivity.
-            i.putExtra("ReportCode", 4);
+            // Each card sends its own ReportCode plus the extras that report needs. The key strings
+            // are the contract with ReportActivity.
+            i.putExtra("ReportCode", ReportActivity.CUSTOMER_FACTOR);
             i.putExtra("ReportName", activity.getString(R.string.customerFactor));
             i.putExtra("CustomerId", item.getCustomerRef());
             activity.startActivity(i);
@@ -149,7 +149,7 @@ public class BottomSheetMenuConfirmRequestMoreFragment extends BottomSheetDialog
         cardCustomerAccount.setOnClickListener(view -> {
             dismiss();
             Intent i = new Intent(getActivity(), ReportActivity.class);
-            i.putExtra("ReportCode", 2);
+            i.putExtra("ReportCode", ReportActivity.CUSTOMER_ACCOUNT);
             i.putExtra("ReportName", getActivity().getString(R.string.customerAccount));
             i.putExtra("CustomerId", item.getCustomerRef());
             i.putExtra("CustomerName", item.getCustomerName());
@@ -164,7 +164,7 @@ public class BottomSheetMenuConfirmRequestMoreFragment extends BottomSheetDialog
         cardUnpaid.setOnClickListener(view -> {
             dismiss();
             Intent i = new Intent(getActivity(), ReportActivity.class);
-            i.putExtra("ReportCode", 1);
+            i.putExtra("ReportCode", ReportActivity.UNPAID_FACTOR);
             i.putExtra("CustomerId", item.getCustomerRef());
             i.putExtra("ReportName", requireActivity().getString(R.string.unpaidFactor));
             startActivity(i);
@@ -174,7 +174,7 @@ public class BottomSheetMenuConfirmRequestMoreFragment extends BottomSheetDialog
         cardCheque.setOnClickListener(view -> {
             dismiss();
             Intent i = new Intent(getActivity(), ReportActivity.class);
-            i.putExtra("ReportCode", 3);
+            i.putExtra("ReportCode", ReportActivity.CUSTOMER_CHEQUE);
             i.putExtra("ReportName", getActivity().getString(R.string.customerCheque));
             i.putExtra("CustomerId", item.getCustomerRef());
             i.putExtra("BranchId", branchId);

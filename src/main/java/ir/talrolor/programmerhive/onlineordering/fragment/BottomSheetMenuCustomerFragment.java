@@ -215,9 +215,7 @@ public class BottomSheetMenuCustomerFragment extends BottomSheetDialogFragment {
 
         sheetBinding.txtCheque.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), ReportActivity.class);
-            // ReportCode picks the report on the other side. Here 3 goes with the customerCheque
-            // title, 2 with customerAccount and 4 with customerFactor.
-            intent.putExtra("ReportCode", 3);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_CHEQUE);
             intent.putExtra("ReportName", getActivity().getString(R.string.customerCheque));
             intent.putExtra("CustomerId", customerId);
             startActivity(intent);
@@ -228,7 +226,7 @@ public class BottomSheetMenuCustomerFragment extends BottomSheetDialogFragment {
 
         sheetBinding.txtCustomerAccount.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), ReportActivity.class);
-            intent.putExtra("ReportCode", 2);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_ACCOUNT);
             intent.putExtra("ReportName", getActivity().getString(R.string.customerAccount));
             intent.putExtra("CustomerId", customerId);
             // Name is null when built from an invoice. lineId is the invoice's line, or whatever
@@ -243,7 +241,7 @@ public class BottomSheetMenuCustomerFragment extends BottomSheetDialogFragment {
 
         sheetBinding.txtCustomerFactor.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), ReportActivity.class);
-            intent.putExtra("ReportCode", 4);
+            intent.putExtra("ReportCode", ReportActivity.CUSTOMER_FACTOR);
             intent.putExtra("ReportName", getActivity().getString(R.string.customerFactor));
             intent.putExtra("CustomerId", customerId);
             startActivity(intent);

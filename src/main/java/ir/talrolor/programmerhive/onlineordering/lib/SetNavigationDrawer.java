@@ -517,9 +517,7 @@ public class SetNavigationDrawer {
         lnrReturnCheque.setOnClickListener(view -> {
             closeDrawer();
             Intent i = new Intent(activity, ReportActivity.class);
-            // The ReportActivity entries differ by ReportCode and the ReportName title: 0, 1, 6, 7
-            // and 8 here.
-            i.putExtra("ReportCode", 0);
+            i.putExtra("ReportCode", ReportActivity.RETURN_CHEQUE);
             i.putExtra("ReportName", activity.getString(R.string.returnCheque));
             activity.startActivity(i);
         });
@@ -536,9 +534,9 @@ public class SetNavigationDrawer {
         lnrGoalsReport.setOnClickListener(view -> {
             closeDrawer();
             Intent i = new Intent(activity, ReportActivity.class);
-            i.putExtra("ReportCode", 6);
+            i.putExtra("ReportCode", ReportActivity.TARGET_REPORT);
 
-            // Supervisors get the visitor title for code 6, matching the label set on
+            // Supervisors get the visitor title for TARGET_REPORT, matching the label set on
             // txtTargetReport in initialize.
             if (MyUtils.getRoleId() == MyUtils.Role.SUPERVISOR_ROLE.index)
                 i.putExtra("ReportName", activity.getString(R.string.targetReportVisitor));
@@ -550,23 +548,23 @@ public class SetNavigationDrawer {
         lnrGoalsReportSupervisor.setOnClickListener(view -> {
             closeDrawer();
             Intent i = new Intent(activity, ReportActivity.class);
-            // Code 7 always uses the plain target-report title, even though only the supervisor
-            // branch shows this entry.
-            i.putExtra("ReportCode", 7);
+            // TARGET_REPORT_SUPERVISOR always uses the plain target-report title, even though only
+            // the supervisor branch shows this entry.
+            i.putExtra("ReportCode", ReportActivity.TARGET_REPORT_SUPERVISOR);
             i.putExtra("ReportName", activity.getString(R.string.targetReport));
             activity.startActivity(i);
         });
         lnrUnpaidFactor.setOnClickListener(view -> {
             closeDrawer();
             Intent i = new Intent(activity, ReportActivity.class);
-            i.putExtra("ReportCode", 1);
+            i.putExtra("ReportCode", ReportActivity.UNPAID_FACTOR);
             i.putExtra("ReportName", activity.getString(R.string.unpaidFactor));
             activity.startActivity(i);
         });
         lnrVisitorUnpaidCustomerDebt.setOnClickListener(view -> {
             closeDrawer();
             Intent i = new Intent(activity, ReportActivity.class);
-            i.putExtra("ReportCode", 8);
+            i.putExtra("ReportCode", ReportActivity.UNPAID_CUSTOMER_DEBT);
             i.putExtra("ReportName", activity.getString(R.string.visitor_unpaid_customerdebt));
             activity.startActivity(i);
         });
