@@ -468,13 +468,13 @@ public class SetNavigationDrawer {
             Intent i = new Intent(activity, SupervisorMapActivity.class);
             // This entry and lnrTinyMovingSellers open the same activity and differ only in this
             // Type extra.
-            i.putExtra("Type", 102);
+            i.putExtra("Type", SupervisorMapActivity.TYPE_LAST_LOCATION);
             activity.startActivity(i);
         });
         lnrTinyMovingSellers.setOnClickListener(v -> {
             closeDrawer();
             Intent i = new Intent(activity, SupervisorMapActivity.class);
-            i.putExtra("Type", 103);
+            i.putExtra("Type", SupervisorMapActivity.TYPE_LOCATION_DETAILS);
             activity.startActivity(i);
         });
         lnrSupervisorScheduler.setOnClickListener(v -> {
