@@ -46,8 +46,7 @@ public class PreviewPrintActivity extends BaseActivity {
         b = ActivityPrintBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
         new SetActionBar(this);
-        // A missing "Type" extra reads as 0, which is FACTOR.
-        type = getIntent().getIntExtra("Type", 0);
+        type = getIntent().getIntExtra("Type", FACTOR);
         int factorId = getIntent().getIntExtra("FactorId", 0);
         PrinterUtils printerUtils = new PrinterUtils(PreviewPrintActivity.this);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

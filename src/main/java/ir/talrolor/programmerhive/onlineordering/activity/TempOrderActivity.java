@@ -381,7 +381,7 @@ public class TempOrderActivity extends BaseActivity implements BottomSheetPreOrd
 
     private void openPrint() {
         Intent intent = new Intent(this, PreviewPrintActivity.class);
-        intent.putExtra("Type", 1);
+        intent.putExtra("Type", PreviewPrintActivity.ORDER);
         intent.putExtra("OrderId", orderId);
         startActivity(intent);
     }

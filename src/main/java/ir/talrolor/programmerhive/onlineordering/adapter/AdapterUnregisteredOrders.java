@@ -351,7 +351,7 @@ public class AdapterUnregisteredOrders extends RecyclerView.Adapter<AdapterUnreg
         long orderId = data.getTempHeaderOrders().getId();
         if (block == Block.PRINT) {
             Intent intent = new Intent(activity, PreviewPrintActivity.class);
-            intent.putExtra("Type", 1);
+            intent.putExtra("Type", PreviewPrintActivity.ORDER);
             intent.putExtra("OrderId", orderId);
             activity.startActivity(intent);
             return;

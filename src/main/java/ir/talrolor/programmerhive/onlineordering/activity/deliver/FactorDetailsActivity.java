@@ -214,7 +214,7 @@ public class FactorDetailsActivity extends BaseActivity {
         b.imgPrint.setOnClickListener(v -> {
             if (SecureStorage.get("PREVIEW_PRINT", false))
                 startActivity(new Intent(FactorDetailsActivity.this, PreviewPrintActivity.class)
-                        .putExtra("Type", 0)
+                        .putExtra("Type", PreviewPrintActivity.FACTOR)
                         .putExtra("FactorId", factor.getId()));
             else printerUtils.print(FactorDetailsActivity.this, () -> {
                 // A successful print marks the factor as printed in memory and in the database,
