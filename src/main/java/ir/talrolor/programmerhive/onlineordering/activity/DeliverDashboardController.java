@@ -44,7 +44,7 @@ public record DeliverDashboardController(MainActivity activity, ActivityMainBind
         am.btnDeliverFactorsList.setOnClickListener(v ->
                 activity.startActivity(new Intent(activity, FactorsListActivity.class)));
         am.btnDeliverMap.setOnClickListener(v ->
-                MapUtils.openPreferredMap(activity, 2));
+                MapUtils.openPreferredMap(activity, LocationInMapActivity.FACTOR));
         am.btnDeliverClearReport.setOnClickListener(v ->
                 activity.startActivity(new Intent(activity, ClearReportActivity.class)));
         am.btnDeliverSyncShortcut.setOnClickListener(v ->

@@ -20,6 +20,7 @@ import br.com.zbra.androidlinq.Linq;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.activity.BaseActivity;
+import ir.talrolor.programmerhive.onlineordering.activity.LocationInMapActivity;
 import ir.talrolor.programmerhive.onlineordering.adapter.deliver.ExpandableAdapterFactors;
 import ir.talrolor.programmerhive.onlineordering.custom.WrapperExpandableListAdapter;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
@@ -125,7 +126,7 @@ public class FactorsListActivity extends BaseActivity {
     }
 
     public void goToMapFactor(View view) {
-        MapUtils.openPreferredMap(this, 2);
+        MapUtils.openPreferredMap(this, LocationInMapActivity.FACTOR);
     }
 
     /**
