@@ -368,7 +368,7 @@ public class CustomerListActivity extends BaseActivity {
 
     /**
      * The picker crops and limits size and resolution before the image is base64-encoded. Its
-     * result comes back through onActivityResult under request code 2404.
+     * result comes back through onActivityResult under ImagePicker.REQUEST_CODE.
      */
     private void showImageSourceDialog() {
         ImagePicker.Companion.with(CustomerListActivity.this)
@@ -653,7 +653,7 @@ public class CustomerListActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 2404) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
             Uri imageUri = data.getData();
             if (imageUri != null) {
                 AddImage image = new AddImage();
