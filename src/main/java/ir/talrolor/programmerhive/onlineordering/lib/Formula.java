@@ -1219,7 +1219,7 @@ public class Formula {
                                 num = Math.floor(ResultSupplier.getLong(ResultSupplier.getColumnIndex("PriceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             case "2":
-                                num = Math.floor((int) ResultSupplier.getInt(ResultSupplier.getColumnIndex("Count")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
+                                num = Math.floor(ResultSupplier.getInt(ResultSupplier.getColumnIndex("Count")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             default:
                                 break;
@@ -1266,10 +1266,10 @@ public class Formula {
                                     num = Math.floor(ResultBrand.getDouble(ResultBrand.getColumnIndex("TotalT")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             case "1":
-                                num = Math.floor((int) ResultBrand.getInt(ResultBrand.getColumnIndex("priceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
+                                num = Math.floor(ResultBrand.getInt(ResultBrand.getColumnIndex("priceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             case "2":
-                                num = Math.floor((int) ResultBrand.getInt(ResultBrand.getColumnIndex("Count")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
+                                num = Math.floor(ResultBrand.getInt(ResultBrand.getColumnIndex("Count")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             default:
                                 break;
@@ -1310,15 +1310,15 @@ public class Formula {
                         switch (Type) {
                             case "0":
                                 if (Unit.equals("1"))
-                                    num = Math.floor((int) ResultPackage.getInt(ResultPackage.getColumnIndex("masterT")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
+                                    num = Math.floor(ResultPackage.getInt(ResultPackage.getColumnIndex("masterT")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 else
                                     num = Math.floor(ResultPackage.getDouble(ResultPackage.getColumnIndex("TotalT"))) / dtLines.getInt(dtLines.getColumnIndex("amount"));
                                 break;
                             case "1":
-                                num = Math.floor((int) ResultPackage.getInt(ResultPackage.getColumnIndex("priceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
+                                num = Math.floor(ResultPackage.getInt(ResultPackage.getColumnIndex("priceP")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             case "2":
-                                num = Math.floor((int) ResultPackage.getInt(ResultPackage.getColumnIndex("Count")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
+                                num = Math.floor(ResultPackage.getInt(ResultPackage.getColumnIndex("Count")) / dtLines.getInt(dtLines.getColumnIndex("amount")));
                                 break;
                             default:
                                 break;
