@@ -100,7 +100,7 @@ public class ExpandableAdapterUnpaidCheque extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // Copies all keys on every call, so each call costs O(groups).
-        String s = (String) new ArrayList<>(chequesByGroup.keySet()).get(groupPosition);
+        String s = new ArrayList<>(chequesByGroup.keySet()).get(groupPosition);
         return chequesByGroup.get(s).size();
     }
 

@@ -106,7 +106,7 @@ public class ExpandableAdapterUnpaidCustomerDebt extends BaseExpandableListAdapt
     @Override
     public int getChildrenCount(int groupPosition) {
         // Copies all keys on every call, so each call costs O(groups).
-        String s = (String) new ArrayList<>(hashMapUnpaidFactor.keySet()).get(groupPosition);
+        String s = new ArrayList<>(hashMapUnpaidFactor.keySet()).get(groupPosition);
         return hashMapUnpaidFactor.get(s).size();
     }
 

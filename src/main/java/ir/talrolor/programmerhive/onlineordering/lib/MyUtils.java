@@ -73,7 +73,7 @@ public class MyUtils {
     }
 
     public static String getHost() {
-        return G.convertToEnglishDigits(((String) SecureStorage.get("host", "")).trim());
+        return G.convertToEnglishDigits(SecureStorage.get("host", "").trim());
     }
 
     public static void setHost(String host) {
