@@ -63,7 +63,7 @@ public class AdapterGridCategory extends RecyclerView.Adapter<AdapterGridCategor
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Tiles are one column wide, so they come out square. Example: 1080 px wide with the
         // default of 2 gives 540. CountGrid must be non-zero.
-        heightCardView = metrics.widthPixels / SecureStorage.get("CountGrid", Integer.valueOf(2)).intValue();
+        heightCardView = metrics.widthPixels / SecureStorage.get("CountGrid", 2);
         // A positive orderId means an existing temporary order, whose customer and VAT flag are
         // loaded. Otherwise an empty customer is used and VAT is assumed.
         if (orderId > 0) {

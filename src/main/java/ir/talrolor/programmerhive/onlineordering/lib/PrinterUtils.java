@@ -188,7 +188,7 @@ public class PrinterUtils {
             // nothing is printed and no callback fires. Quality defaults to 60.
             if (!isPrint && SDKManager.getPrinterStatus() == 1) {
                 isPrint = true;
-                int quality = SecureStorage.get("QUALITY_PRINT", Integer.valueOf(60));
+                int quality = SecureStorage.get("QUALITY_PRINT", 60);
                 SDKManager.printBitmap(activity, getBitmap(), false, quality, status -> {
                     onCallbackInterface.onSuccess();
                     isPrint = false;
