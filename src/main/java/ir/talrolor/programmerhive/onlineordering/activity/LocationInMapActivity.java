@@ -547,8 +547,6 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
             dialog.dismiss();
         });
 
-        final BottomSheetDialog bottomSheet = dialog;
-        final Customer customer2 = customer;
         //عدم سفارش
         txtNoOrder.setOnClickListener(v -> {
             // When the settings require a location, a latitude or longitude of exactly 0 counts as
@@ -566,7 +564,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                 // A limit of 0 or less turns the distance check off, and customers flagged
                 // isNotCheckDistance skip it too. This path reads the last location without asking
                 // GPSTracker first. A null location is reported as an error.
-                if (maxDistanceNoOrder > 0 && !customer2.isNotCheckDistance()) {
+                if (maxDistanceNoOrder > 0 && !finalCustomer.isNotCheckDistance()) {
                     final CustomProgress progress = new CustomProgress(this);
                     FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
                     mFusedLocationClient.getLastLocation()
@@ -588,7 +586,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                                         intent.putExtra("CustomerCode", finalCustomer.getCode());
                                         intent.putExtra("RouteId", finalCustomer.getRouteRef());
                                         startActivity(intent);
-                                        bottomSheet.dismiss();
+                                        dialog.dismiss();
                                     }
                                 } else {
                                     ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
@@ -601,7 +599,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                     intent.putExtra("CustomerCode", finalCustomer.getCode());
                     intent.putExtra("RouteId", finalCustomer.getRouteRef());
                     startActivity(intent);
-                    bottomSheet.dismiss();
+                    dialog.dismiss();
                 }
             }
         });
@@ -620,7 +618,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                         int maxDistanceOrdering = MyUtils.getSettings().getMaxDistanceOrdering();
                         // Ordering follows the same rule as no-order: a limit of 0 or less, or the
                         // isNotCheckDistance flag, opens TempOrderActivity at once.
-                        if (maxDistanceOrdering > 0 && !customer2.isNotCheckDistance()) {
+                        if (maxDistanceOrdering > 0 && !finalCustomer.isNotCheckDistance()) {
                             GPSTracker gps = new GPSTracker(G.context);
                             // Before the last location is read, GPSTracker must report both that
                             // location is obtainable and that GPS is on. Otherwise the user is
@@ -641,9 +639,9 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                                                     ShowMessage.showCenter("در موقعیت مشتری نیستید");
                                                 } else {
                                                     Intent intent = new Intent(LocationInMapActivity.this, TempOrderActivity.class);
-                                                    intent.putExtra("Customer", G.classToJsonString(customer2));
+                                                    intent.putExtra("Customer", G.classToJsonString(finalCustomer));
                                                     startActivity(intent);
-                                                    bottomSheet.dismiss();
+                                                    dialog.dismiss();
                                                 }
                                             } else {
                                                 ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
@@ -655,9 +653,9 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
 
                         } else {
                             Intent intent = new Intent(LocationInMapActivity.this, TempOrderActivity.class);
-                            intent.putExtra("Customer", G.classToJsonString(customer2));
+                            intent.putExtra("Customer", G.classToJsonString(finalCustomer));
                             startActivity(intent);
-                            bottomSheet.dismiss();
+                            dialog.dismiss();
                         }
                     }
                     break;
@@ -689,7 +687,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                                                 // dismissed. On success it is left open behind
                                                 // FactorDetailsActivity.
                                                 if (distance > maxDistanceDelivery || distance == 0) {
-                                                    bottomSheet.dismiss();
+                                                    dialog.dismiss();
                                                     ShowMessage.showCenter("در موقعیت مشتری نیستید");
                                                 } else {
                                                     Intent intent = new Intent(LocationInMapActivity.this, FactorDetailsActivity.class);
@@ -697,7 +695,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                                                     startActivity(intent);
                                                 }
                                             } else {
-                                                bottomSheet.dismiss();
+                                                dialog.dismiss();
                                                 ShowMessage.showCenter("خطا در پیدا کردن موقعیت شما");
                                             }
                                         });
@@ -714,7 +712,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                     break;
             }
         });
-        bottomSheet.show();
+        dialog.show();
     }
 
     public void drawPolygon() {
