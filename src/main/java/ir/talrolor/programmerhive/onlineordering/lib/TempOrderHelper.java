@@ -30,12 +30,10 @@ public class TempOrderHelper {
      * false when the line was deleted for zero counts or blocked by the old-indicator check.
      * Returns true when it was saved or when negative counts deleted it.
      */
-    public static boolean updateItem(long tempOrderId, TempItemsOrders item, double forAmountT, int forSubT, Goods selectedGoods) {
+    public static boolean updateItem(long tempOrderId, TempItemsOrders item, double amountT, int subT, Goods selectedGoods) {
         // A count of -1 is treated as zero. Any other negative value passes through unchanged.
-        forAmountT = forAmountT == -1 ? 0 : forAmountT;
-        forSubT = forSubT == -1 ? 0 : forSubT;
-        double amountT = forAmountT;
-        int subT = forSubT;
+        amountT = amountT == -1 ? 0 : amountT;
+        subT = subT == -1 ? 0 : subT;
         double totalPrice = 0;
 
         // Runs before anything else, so the order's formula bonuses and discounts are already
@@ -121,10 +119,7 @@ public class TempOrderHelper {
      * The stock variant stores the goods data and counts but computes no price, discount or tax.
      * Unlike the sales variant, -1 is not mapped to zero here.
      */
-    public static boolean updateItem(long tempOrderId, TempStockItemOrder item, double forAmountT, int forSubT, Goods selectedGoods) {
-        double amountT = forAmountT;
-        int subT = forSubT;
-
+    public static boolean updateItem(long tempOrderId, TempStockItemOrder item, double amountT, int subT, Goods selectedGoods) {
         clearFormula(tempOrderId);
 
         if (amountT == 0 && subT == 0) {
@@ -141,8 +136,6 @@ public class TempOrderHelper {
         }
 
         item.setOrderId(tempOrderId);
-
-        getTempOrder(item.getOrderId());
 
         item.setGoodsId(selectedGoods.getGoodsId());
         item.setPrice(selectedGoods.getPrice());
