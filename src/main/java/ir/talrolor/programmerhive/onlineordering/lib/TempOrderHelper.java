@@ -410,8 +410,8 @@ public class TempOrderHelper {
      * 10% discount takes off 2700, leaving 24300 plus tax.
      */
     public static double calcPayable(TempItemsOrders item, boolean customerVat) {
-        double amountT2 = (item.getMasterT() * item.getUnity() + (item.getSlaveT())) * item.getPrice();
-        return amountT2 - (amountT2 * item.getDiscount() / 100) + calcTax(item, customerVat);
+        double gross = (item.getMasterT() * item.getUnity() + (item.getSlaveT())) * item.getPrice();
+        return gross - (gross * item.getDiscount() / 100) + calcTax(item, customerVat);
     }
 
     /**
@@ -428,11 +428,9 @@ public class TempOrderHelper {
     }
 
     public static double calcDeadline(int goodId, int priceType) {
-        double deadline = 0;
         PayDeadline payDeadline = DatabaseGenerator.create().payDeadlineDao().get(goodId, priceType);
         if (payDeadline != null) {
-            deadline = payDeadline.getPayDeadline();
-            return deadline;
+            return payDeadline.getPayDeadline();
         }
 
         return 0.0;
@@ -567,8 +565,7 @@ public class TempOrderHelper {
             // اعمال تخفیف
             totalPrice = totalPrice - ((totalPrice * item.getDiscount()) / 100);
             // محاسبه ارزش افزوده
-            double totalTax = 0;
-            totalTax = (item.getVatA() + item.getVatM());
+            double totalTax = (item.getVatA() + item.getVatM());
             totalTax = ((totalTax * totalPrice) / 100);
             return totalTax;
         }
