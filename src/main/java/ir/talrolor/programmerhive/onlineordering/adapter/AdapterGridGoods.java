@@ -35,7 +35,6 @@ import ir.talrolor.programmerhive.onlineordering.model.Goods;
 import ir.talrolor.programmerhive.onlineordering.model.TempHeaderOrders;
 import ir.talrolor.programmerhive.onlineordering.model.TempItemsOrders;
 
-import java.text.DecimalFormat;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -313,7 +312,6 @@ public class AdapterGridGoods extends RecyclerView.Adapter<AdapterGridGoods.View
         if (boxCount <= 0) {
             txtCountBox.setText("");
         } else {
-            DecimalFormat format = new DecimalFormat("###.#");
             txtCountBox.setText(G.setCountDecimal(boxCount));
         }
     }
