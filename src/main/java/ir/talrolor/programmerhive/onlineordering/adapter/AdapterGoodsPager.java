@@ -310,8 +310,7 @@ public class AdapterGoodsPager extends PagerAdapter {
         // it adds one box. The field changes only if updateItem accepts the new count.
         double boxCount = G.getNumberDouble(stepper.inputCountBox) == 0 && data.getMasterMin() > 1 ? data.getMasterMin() : G.getNumberDouble(stepper.inputCountBox) + 1;
 
-        final boolean updateSuccessfully = TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data);
-        if (updateSuccessfully) {
+        if (TempOrderHelper.updateItem(orderId, tempItemsOrders, boxCount, tinyCount, data)) {
             stepper.inputCountBox.setText(G.setCountDecimal(boxCount));
             bindState.run();
         }
