@@ -1017,7 +1017,6 @@ public class FactorDetailsActivity extends BaseActivity {
                 else totalReturnFactor = totalReturnFactor + returnFactor.getPriceP();
             }
 
-            double finalPriceNakhales = priceNakhales;
             double finalDiscountHajmi = discountHajmi;
             double finalAwards = awards;
             double finalDiscountNaghdi = discountNaghdi;
@@ -1050,7 +1049,7 @@ public class FactorDetailsActivity extends BaseActivity {
             double finalTotalHavale = totalHavale;
             double finalTotalCheque = totalCheque;
             G.HANDLER.post(() -> {
-                b.txtPriceNakhales.setText(MessageFormat.format("{0}", G.setNumberDecimal(finalPriceNakhales)));
+                b.txtPriceNakhales.setText(MessageFormat.format("{0}", G.setNumberDecimal(priceNakhales)));
                 b.txtDiscountHajmi.setText(MessageFormat.format("{0}", G.setNumberDecimal(finalDiscountHajmi)));
                 b.txtAward.setText(MessageFormat.format("{0}", G.setNumberDecimal(finalAwards)));
                 b.txtDiscountNaghdi.setText(MessageFormat.format("{0}", G.setNumberDecimal(finalDiscountNaghdi)));
