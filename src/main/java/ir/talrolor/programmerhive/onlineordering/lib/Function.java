@@ -20,11 +20,10 @@ public class Function {
      * Returns 0 for null or unparsable text instead of throwing.
      */
     public static Integer IntParse(String data) {
-        Integer a = 0;
         try {
             return Integer.parseInt(data);
-        } catch (Exception ee) {
-            return a;
+        } catch (Exception e) {
+            return 0;
         }
     }
 
