@@ -23,7 +23,6 @@ fun VisitorPreorder.toTempItemsOrders(orderId: Long, productDao: ProductDao): Te
         this.totalT = this@toTempItemsOrders.totalT
         this.masterT = this@toTempItemsOrders.masterT
         this.slaveT = this@toTempItemsOrders.slaveT
-        this.sumWeight = 0.0
         this.isWeightPrice = goods?.isWeightPrice ?: false
         this.goodsId = this@toTempItemsOrders.goodsRef
         this.indicatorId = this@toTempItemsOrders.indicatorRef
@@ -46,7 +45,6 @@ fun VisitorPreorder.toTempItemsOrders(orderId: Long, productDao: ProductDao): Te
         } else {
             (this.masterT * this.unity + this.slaveT) * this.price
         }
-        val discountVals = this.discount
         // Tax is calculated before priceP is assigned
         this.vatPrice = TempOrderHelper.calcTax(this, customerVat)
         this.priceP = basePriceP
