@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubserver.OrderServer;
 
 /**
- * J2-J4 against the order server stand-in: a company is added and picked, a visitor signs in and
+ * Against the order server stand-in: a company is added and picked, a visitor signs in and
  * reaches the main screen, a second account is added and switched to, the theme toggles.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: receipts against an unpaid factor (cash, cheque, card through the POS app) and their sending. */
+/** Receipts against an unpaid factor (cash, cheque, card through the POS app) and their sending. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
     private CollectSession session;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J12 printing: a factor's preview printed on the printer kind chosen in Settings. */
+/** Printing: a factor's preview printed on the printer kind chosen in Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintTest {
     private CollectSession session;

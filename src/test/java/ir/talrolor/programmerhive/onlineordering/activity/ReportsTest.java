@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12 and J13: the reports the drawer and the customer menu open, custom reports, messages. */
+/** The reports the drawer and the customer menu open, custom reports, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private CollectSession session;

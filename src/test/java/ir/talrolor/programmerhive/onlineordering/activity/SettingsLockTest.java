@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.OrderServer;
 
 /**
- * Settings (J19) and the app lock at start (J1): pattern, map provider, printer, the permission
+ * Settings and the app lock at start: pattern, map provider, printer, the permission
  * screen and the crash screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: on a fresh install the splash hands over to the company list, which asks for a company. */
+/** On a fresh install the splash hands over to the company list, which asks for a company. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
