@@ -598,7 +598,7 @@ public class Formula {
                 while (ResultGoods.moveToNext()) {
                     if (ResultGoods.getInt(ResultGoods.getColumnIndex("goodsId")) == (dtLines.getInt(dtLines.getColumnIndex("goodsRef")))
                             && ResultGoods.getInt(ResultGoods.getColumnIndex("indicatorId")) == (dtLines.getInt(dtLines.getColumnIndex("indicatorRef")))
-                            && ResultGoods.getInt(ResultGoods.getColumnIndex("PriceP")) >= (dtLines.getInt(dtLines.getColumnIndex("amount")))
+                            && ResultGoods.getLong(ResultGoods.getColumnIndex("PriceP")) >= (dtLines.getInt(dtLines.getColumnIndex("amount")))
                     ) {
                         bResult = true;
                         break L1;
@@ -891,7 +891,7 @@ public class Formula {
                 while (ResultBrand.moveToNext()) {
                     if ((ResultBrand.getInt(ResultBrand.getColumnIndex("brandRef")) == (dtLines.getInt(dtLines.getColumnIndex("brandRef")))
                     )) {
-                        if (ResultBrand.getInt(ResultBrand.getColumnIndex("PriceP")) < (dtLines.getInt(dtLines.getColumnIndex("amount")))) {
+                        if (ResultBrand.getLong(ResultBrand.getColumnIndex("PriceP")) < (dtLines.getInt(dtLines.getColumnIndex("amount")))) {
                             dtLines.close();
                             db.close();
                             return false;
@@ -912,7 +912,7 @@ public class Formula {
                 ResultBrand.moveToPosition(-1);
                 while (ResultBrand.moveToNext()) {
                     if ((ResultBrand.getInt(ResultBrand.getColumnIndex("brandRef")) == (dtLines.getInt(dtLines.getColumnIndex("brandRef"))
-                    ) && ResultBrand.getInt(ResultBrand.getColumnIndex("PriceP")) >= (dtLines.getInt(dtLines.getColumnIndex("amount")))
+                    ) && ResultBrand.getLong(ResultBrand.getColumnIndex("PriceP")) >= (dtLines.getInt(dtLines.getColumnIndex("amount")))
                     )) {
                         bResult = true;
                         break L1;
@@ -1048,7 +1048,7 @@ public class Formula {
                 while (ResultPackage.moveToNext()) {
                     if ((ResultPackage.getInt(ResultPackage.getColumnIndex("packageRef")) == (dtLines.getInt(dtLines.getColumnIndex("packageRef"))))
                     ) {
-                        if (ResultPackage.getInt(ResultPackage.getColumnIndex("PriceP")) < (dtLines.getInt(dtLines.getColumnIndex("amount")))) {
+                        if (ResultPackage.getLong(ResultPackage.getColumnIndex("PriceP")) < (dtLines.getInt(dtLines.getColumnIndex("amount")))) {
                             dtLines.close();
                             db.close();
                             return false;
