@@ -43,7 +43,7 @@ public class ClearReportActivity extends BaseActivity {
     public ActivityClearReportBinding b;
     SweetAlertDialog pDialogLoading;
 
-    ExpandableAdapterClearReport expandableAdapterFactors;
+    ExpandableAdapterClearReport expandableAdapterClearReport;
     WrapperExpandableListAdapter wrapperAdapter;
 
     /**
@@ -66,8 +66,8 @@ public class ClearReportActivity extends BaseActivity {
         setTitle(ir.talrolor.programmerhive.onlineordering.R.string.clear_report);
         new SetActionBar(this);
 
-        expandableAdapterFactors = new ExpandableAdapterClearReport(this, header, factorData);
-        wrapperAdapter = new WrapperExpandableListAdapter(expandableAdapterFactors);
+        expandableAdapterClearReport = new ExpandableAdapterClearReport(this, header, factorData);
+        wrapperAdapter = new WrapperExpandableListAdapter(expandableAdapterClearReport);
         b.listFactors.setAdapter(wrapperAdapter);
         getClearReport();
 
@@ -80,15 +80,15 @@ public class ClearReportActivity extends BaseActivity {
         });
 
         b.searchBox.setTextChangedListener(text -> {
-            if (expandableAdapterFactors != null) {
-                expandableAdapterFactors.filter(text);
+            if (expandableAdapterClearReport != null) {
+                expandableAdapterClearReport.filter(text);
             }
         });
 
         // دکمه اشتراک‌گذاری
         b.imgShare.setOnClickListener(v -> {
             // With no groups there are no rows to draw, so the capture is not started.
-            if (expandableAdapterFactors == null || wrapperAdapter == null || wrapperAdapter.getGroupCount() == 0) {
+            if (expandableAdapterClearReport == null || wrapperAdapter == null || wrapperAdapter.getGroupCount() == 0) {
                 Toast.makeText(this, "لیست خالی است", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -167,7 +167,7 @@ public class ClearReportActivity extends BaseActivity {
             // The adapter and the list view are touched only inside this posted block, not on the
             // worker thread.
             G.HANDLER.post(() -> {
-                expandableAdapterFactors.replaceData(header, factorData);
+                expandableAdapterClearReport.replaceData(header, factorData);
                 // Every group is opened after a load, which matches isCollapseAll staying false.
                 for (int i = 0; i < header.size(); i++) {
                     b.listFactors.expandGroup(i);
@@ -178,8 +178,8 @@ public class ClearReportActivity extends BaseActivity {
     }
 
     public void expandList() {
-        if (expandableAdapterFactors != null) {
-            for (int i = 0; i < expandableAdapterFactors.getGroupCount(); i++) {
+        if (expandableAdapterClearReport != null) {
+            for (int i = 0; i < expandableAdapterClearReport.getGroupCount(); i++) {
                 b.listFactors.expandGroup(i);
             }
         }
@@ -188,8 +188,8 @@ public class ClearReportActivity extends BaseActivity {
     }
 
     public void collapseList() {
-        if (expandableAdapterFactors != null) {
-            for (int i = 0; i < expandableAdapterFactors.getGroupCount(); i++) {
+        if (expandableAdapterClearReport != null) {
+            for (int i = 0; i < expandableAdapterClearReport.getGroupCount(); i++) {
                 b.listFactors.collapseGroup(i);
             }
         }

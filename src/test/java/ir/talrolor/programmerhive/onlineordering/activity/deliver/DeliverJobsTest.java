@@ -150,9 +150,9 @@ public class DeliverJobsTest {
 
         // totals row: factors 13,080,000 + 7,324,800; cash 9,100,000; returns 3,000,000 + 6,720,000
         ClearReportActivity report = fromDashboard(main, R.id.btnDeliverClearReport, ClearReportActivity.class);
-        untilTicking(() -> report.expandableAdapterFactors.getGroupCount() == 1);
-        assertEquals(3, report.expandableAdapterFactors.getChildrenCount(0));
-        View totals = report.expandableAdapterFactors.getChildView(0, 2, true, null, report.b.listFactors);
+        untilTicking(() -> report.expandableAdapterClearReport.getGroupCount() == 1);
+        assertEquals(3, report.expandableAdapterClearReport.getChildrenCount(0));
+        View totals = report.expandableAdapterClearReport.getChildView(0, 2, true, null, report.b.listFactors);
         assertEquals(G.setNumberDecimal(20404800d), text(totals, R.id.txtColumn3));
         assertEquals(G.setNumberDecimal(9100000L), text(totals, R.id.txtColumn4));
         assertEquals(G.setNumberDecimal(9720000L), text(totals, R.id.txtColumn7));
