@@ -50,7 +50,7 @@ public class AccountFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        CollectSession.forgetEarlierActivities();
+        ServerSession.forgetEarlierActivities();
         server = OrderServer.start(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,

@@ -1,9 +1,9 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.lastMessage;
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.pick;
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.row;
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.lastMessage;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.pick;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.row;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Receipts against an unpaid factor (cash, cheque, card through the POS app) and their sending. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
-    private CollectSession session;
+    private ServerSession session;
 
     @After
     public void tearDown() {
@@ -87,7 +87,7 @@ public class CollectTest {
 
     @Test
     public void visitorCashAndChequeAreRecordedSentAndLowerTheUnpaidAmount() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         double unpaidBefore = firstUnpaid().getUnPaid();
 
         AddCollectActivity cash = openReceiptForm();
@@ -124,7 +124,7 @@ public class CollectTest {
 
     @Test
     public void aSentDebtPayoffLowersTheDebtAndNoFactor() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         double factorBefore = firstUnpaid().getUnPaid();
         AddCollectActivity cash = openReceiptForm(ReportActivity.UNPAID_CUSTOMER_DEBT);
         pick(cash.findViewById(R.id.spinnerType), CollectActivity.CollectType.NAGHD.getIndex());
@@ -138,7 +138,7 @@ public class CollectTest {
 
     @Test
     public void emptyCashAmountIsRefused() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         AddCollectActivity form = openReceiptForm();
         pick(form.findViewById(R.id.spinnerType), CollectActivity.CollectType.NAGHD.getIndex());
         form.findViewById(R.id.btnAdd).performClick();
@@ -148,7 +148,7 @@ public class CollectTest {
 
     @Test
     public void aChequeWithoutItsDueDateIsRefused() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         AddCollectActivity cheque = openReceiptForm();
         pick(cheque.findViewById(R.id.spinnerType), CollectActivity.CollectType.CHEQUE.getIndex());
         pick(cheque.findViewById(R.id.spinnerBank), 1);
@@ -165,7 +165,7 @@ public class CollectTest {
 
     @Test
     public void cardPaymentStartsTheTerminalChosenInSettingsWithTheAmount() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         session.chooseInSettings("پارسیان");
         assertEquals(PrinterUtils.Printers.PARSIAN, PrinterUtils.getDefaultPrinter());
         AddCollectActivity form = openReceiptForm();
@@ -181,7 +181,7 @@ public class CollectTest {
 
     @Test
     public void cardPaymentGoesToThePosAppAndItsReferenceIsStored() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         PrinterUtils.saveDefaultPrinter(PrinterUtils.Printers.MELLAT);
         AddCollectActivity form = openReceiptForm();
         pick(form.findViewById(R.id.spinnerType), CollectActivity.CollectType.HAVALE.getIndex());

@@ -32,7 +32,7 @@ public class CreateCustomerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد", CollectSession::await);
+        server = ServerSession.signIn("visitor", "1111", 1, "ویزیتور سرد", ServerSession::await);
     }
 
     @After
@@ -62,13 +62,13 @@ public class CreateCustomerActivityTest {
 
     @Test
     public void aCustomerCreatedWhileTheFormIsLeftIsStillStored() throws Exception {
-        CollectSession.syncThroughScreen();
+        ServerSession.syncThroughScreen();
         Settings settings = DatabaseGenerator.create().settingsDao().get();
         settings.setRequiredVerify(false);
         DatabaseGenerator.create().settingsDao().deleteAll();
         DatabaseGenerator.create().settingsDao().insert(settings);
         CreateCustomerActivity create = Robolectric.buildActivity(CreateCustomerActivity.class).setup().get();
-        CollectSession.await(() -> create.findViewById(R.id.progressBarCity).getVisibility() == View.GONE
+        ServerSession.await(() -> create.findViewById(R.id.progressBarCity).getVisibility() == View.GONE
                 && create.findViewById(R.id.progressBarGuilds).getVisibility() == View.GONE
                 && create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
                 && ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildCount() == 2);
@@ -89,6 +89,6 @@ public class CreateCustomerActivityTest {
         create.findViewById(R.id.btnAddCustomer).performClick();
         // The user leaves before the server's answer comes in.
         create.finish();
-        CollectSession.await(() -> DatabaseGenerator.create().customerDao().getAll().size() == before + 1);
+        ServerSession.await(() -> DatabaseGenerator.create().customerDao().getAll().size() == before + 1);
     }
 }

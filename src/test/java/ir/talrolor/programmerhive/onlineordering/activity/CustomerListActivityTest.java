@@ -46,8 +46,8 @@ public class CustomerListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد", CollectSession::await);
-        CollectSession.syncThroughScreen();
+        server = ServerSession.signIn("visitor", "1111", 1, "ویزیتور سرد", ServerSession::await);
+        ServerSession.syncThroughScreen();
     }
 
     @After
@@ -74,7 +74,7 @@ public class CustomerListActivityTest {
     @Test
     public void searchFindsACustomerByNameAndSortOrdersByName() throws Exception {
         CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
-        CollectSession.await(() -> list.adapterCustomer.getGroupCount() == 2);
+        ServerSession.await(() -> list.adapterCustomer.getGroupCount() == 2);
         assertEquals(Arrays.asList("محمد حسینی", "فاطمه محمدی", "احمد جعفری"), shownNames(list));
 
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("فاطمه", false);
@@ -98,7 +98,7 @@ public class CustomerListActivityTest {
         }
 
         CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
-        CollectSession.await(() -> list.adapterCustomer.getGroupCount() == 2);
+        ServerSession.await(() -> list.adapterCustomer.getGroupCount() == 2);
         shownNames(list);
         ViewGroup rows = list.findViewById(R.id.listCustomer);
         View noOrder = null;
@@ -108,7 +108,7 @@ public class CustomerListActivityTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         // no location service answers here: the lookup fails and the progress must not stay up
-        CollectSession.await(() -> !progress.isShowing());
+        ServerSession.await(() -> !progress.isShowing());
     }
 
     @Test
@@ -122,7 +122,7 @@ public class CustomerListActivityTest {
         list.findViewById(R.id.lnrNewCustomer).performClick();
         Intent createIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         CreateCustomerActivity create = Robolectric.buildActivity(CreateCustomerActivity.class, createIntent).setup().get();
-        CollectSession.await(() -> create.findViewById(R.id.progressBarCity).getVisibility() == View.GONE
+        ServerSession.await(() -> create.findViewById(R.id.progressBarCity).getVisibility() == View.GONE
                 && create.findViewById(R.id.progressBarGuilds).getVisibility() == View.GONE
                 && create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
                 && ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildCount() == 2);
@@ -151,19 +151,19 @@ public class CustomerListActivityTest {
         assertEquals(VerifyActivity.class.getName(), verifyStart.intent.getComponent().getClassName());
         ActivityController<VerifyActivity> verify = Robolectric.buildActivity(VerifyActivity.class, verifyStart.intent).setup();
         // The code the stand-in sent by SMS; the screen accepts it once the server's reply is in.
-        CollectSession.await(() -> server.issuedCode("09125550000") != null);
+        ServerSession.await(() -> server.issuedCode("09125550000") != null);
         ((EditText) verify.get().findViewById(R.id.edtCode)).setText(String.valueOf(server.issuedCode("09125550000")));
-        CollectSession.await(() -> {
+        ServerSession.await(() -> {
             verify.get().findViewById(R.id.btnVerify).performClick();
             return verify.get().isFinishing();
         });
         assertEquals(Activity.RESULT_OK, shadowOf(verify.get()).getResultCode());
         shadowOf(create).receiveResult(verifyStart.intent, Activity.RESULT_OK, shadowOf(verify.get()).getResultIntent());
 
-        CollectSession.await(() -> create.findViewById(R.id.lnrForm).getVisibility() == View.GONE);
+        ServerSession.await(() -> create.findViewById(R.id.lnrForm).getVisibility() == View.GONE);
         create.findViewById(R.id.btnBackToList).performClick();
         shadowOf(list).receiveResult(createIntent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
-        CollectSession.await(() -> list.adapterCustomer.getChildrenCount(0) == 3);
+        ServerSession.await(() -> list.adapterCustomer.getChildrenCount(0) == 3);
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("کریمی", false);
         assertEquals(Collections.singletonList("رضا کریمی"), shownNames(list));
     }

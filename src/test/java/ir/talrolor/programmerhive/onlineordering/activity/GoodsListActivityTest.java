@@ -29,8 +29,8 @@ public class GoodsListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد", CollectSession::await);
-        CollectSession.syncThroughScreen();
+        server = ServerSession.signIn("visitor", "1111", 1, "ویزیتور سرد", ServerSession::await);
+        ServerSession.syncThroughScreen();
     }
 
     @After
@@ -41,7 +41,7 @@ public class GoodsListActivityTest {
     @Test
     public void goodsRowShowsPriceAndStock() throws Exception {
         GoodsListActivity goods = Robolectric.buildActivity(GoodsListActivity.class).setup().get();
-        CollectSession.await(() -> goods.adapter != null && goods.adapter.getGroupCount() > 0);
+        ServerSession.await(() -> goods.adapter != null && goods.adapter.getGroupCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ViewGroup rows = goods.findViewById(R.id.list_products);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,6 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,8 +53,8 @@ public class MapsTest {
 
     /** Signs in as visitor/1111 against the server stand-in and syncs the visitor's data. */
     private void signInAndSync() throws Exception {
-        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
-        CollectSession.syncVisitor(open(AppCompatActivity.class, null));
+        server = ServerSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
+        ServerSession.syncVisitor(open(AppCompatActivity.class, null));
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -1,6 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.shows;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 /** Printing: a factor's preview printed on the printer kind chosen in Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintTest {
-    private CollectSession session;
+    private ServerSession session;
 
     @After
     public void tearDown() {
@@ -36,7 +36,7 @@ public class PrintTest {
 
     @Test
     public void printingAFactorFromItsPreviewReachesTheChosenPrinter() throws Exception {
-        session = new CollectSession("deliver", "5555", 5);
+        session = new ServerSession("deliver", "5555", 5);
         session.chooseInSettings("رایاب");
         assertEquals(PrinterUtils.Printers.RAYYAB_PRINTER, PrinterUtils.getDefaultPrinter());
         Factors factor = DatabaseGenerator.create().factorDao().getAll().get(0);
@@ -48,13 +48,13 @@ public class PrintTest {
 
         preview.findViewById(R.id.txtPrint).performClick();
 
-        CollectSession.await(() -> DatabaseGenerator.create().factorDao().get(factor.getId()).isPrinted());
+        ServerSession.await(() -> DatabaseGenerator.create().factorDao().get(factor.getId()).isPrinted());
         assertFalse(Printer.printed.isEmpty());   // the receipt's pages
     }
 
     @Test
     public void aParsianTerminalBelowAndroid8StillGetsThePrintJob() throws Exception {
-        session = new CollectSession("deliver", "5555", 5);
+        session = new ServerSession("deliver", "5555", 5);
         session.chooseInSettings("پارسیان");
         assertEquals(PrinterUtils.Printers.PARSIAN, PrinterUtils.getDefaultPrinter());
         Factors factor = DatabaseGenerator.create().factorDao().getAll().get(0);

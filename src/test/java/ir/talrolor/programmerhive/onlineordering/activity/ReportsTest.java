@@ -1,9 +1,9 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.row;
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.shows;
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.texts;
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.row;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.shows;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.texts;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.until;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The reports the drawer and the customer menu open, custom reports, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
-    private CollectSession session;
+    private ServerSession session;
 
     @After
     public void tearDown() {
@@ -43,7 +43,7 @@ public class ReportsTest {
 
     @Test
     public void eachReportShowsTheServersDataForTheChosenCustomer() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         shows(report(ReportActivity.RETURN_CHEQUE, "CustomerId", 0), "احمد جعفری");
         shows(report(ReportActivity.UNPAID_FACTOR, "CustomerId", 0), "محمد حسینی");
         shows(report(ReportActivity.UNPAID_CUSTOMER_DEBT, "CustomerId", 0), "فاطمه محمدی");
@@ -55,7 +55,7 @@ public class ReportsTest {
 
     @Test
     public void aChequeWithoutABankNameIsListed() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         JsonObject cheque = session.server.table("cheques").get(0).getAsJsonObject().deepCopy();
         cheque.remove("bank");
         cheque.addProperty("code", "445566");
@@ -65,7 +65,7 @@ public class ReportsTest {
 
     @Test
     public void targetReportLoadsForAChosenDateRange() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         ReportActivity target = report(ReportActivity.TARGET_REPORT, "CustomerId", 0);
         target.findViewById(R.id.lnrFilter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -80,7 +80,7 @@ public class ReportsTest {
 
     @Test
     public void collectorListsComeFromTheCollectorService() throws Exception {
-        session = new CollectSession("collector", "6666", 6);
+        session = new ServerSession("collector", "6666", 6);
         ReportActivity unpaid = report(ReportActivity.UNPAID_FACTOR, "CustomerId", 0);
         unpaid.findViewById(R.id.lnrUpdate).performClick();
         shows(unpaid, "محمد حسینی");
@@ -94,7 +94,7 @@ public class ReportsTest {
 
     @Test
     public void customReportExecutes() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         CustomReportListActivity list = session.open(CustomReportListActivity.class, null);
         row(list.findViewById(R.id.listReport), 0).performClick();
         ExecuteReportActivity execute = session.next(list, ExecuteReportActivity.class);
@@ -107,7 +107,7 @@ public class ReportsTest {
 
     @Test
     public void messagesShowAndTheNewestIsMarkedSeen() throws Exception {
-        session = new CollectSession("visitor", "1111", 1);
+        session = new ServerSession("visitor", "1111", 1);
         MessagesActivity messages = session.open(MessagesActivity.class, null);
         shows(messages, "جشنواره فروش");
         assertTrue(SecureStorage.get("LAST_SEEN_MESSAGE_DATE", "").equals("2024-05-01T10:00:00"));

@@ -29,7 +29,7 @@ public class SyncActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد", CollectSession::await);
+        server = ServerSession.signIn("visitor", "1111", 1, "ویزیتور سرد", ServerSession::await);
     }
 
     @After
@@ -42,7 +42,7 @@ public class SyncActivityTest {
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         activity.findViewById(R.id.btnPrimary).performClick();
         View success = activity.findViewById(R.id.viewSuccess);
-        CollectSession.await(() -> success.getVisibility() == View.VISIBLE);
+        ServerSession.await(() -> success.getVisibility() == View.VISIBLE);
 
         assertEquals(3, DatabaseGenerator.create().customerDao().count());
         assertEquals(4, DatabaseGenerator.create().productDao().countProducts());
@@ -63,12 +63,12 @@ public class SyncActivityTest {
 
             public void onFailed() { }
         });
-        CollectSession.await(() -> in[0]);
+        ServerSession.await(() -> in[0]);
 
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         activity.findViewById(R.id.btnPrimary).performClick();
         View success = activity.findViewById(R.id.viewSuccess);
-        CollectSession.await(() -> success.getVisibility() == View.VISIBLE);
+        ServerSession.await(() -> success.getVisibility() == View.VISIBLE);
         assertEquals(2, new SessionManager(G.context).getActive().getCompany().getId());
     }
 
@@ -78,6 +78,6 @@ public class SyncActivityTest {
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         activity.findViewById(R.id.btnPrimary).performClick();
         String failed = activity.getString(R.string.sync_step_failed);
-        CollectSession.await(() -> failed.contentEquals(((TextView) activity.findViewById(R.id.txtStepMeta)).getText()));
+        ServerSession.await(() -> failed.contentEquals(((TextView) activity.findViewById(R.id.txtStepMeta)).getText()));
     }
 }

@@ -1,6 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +45,8 @@ public class TasksTrackingTest {
 
     @Before
     public void signInAndSync() throws Exception {
-        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
-        CollectSession.syncVisitor(Robolectric.setupActivity(AppCompatActivity.class));
+        server = ServerSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
+        ServerSession.syncVisitor(Robolectric.setupActivity(AppCompatActivity.class));
     }
 
     @After

@@ -1,6 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,8 +61,8 @@ public class VisitorOrderTest {
 
     @Before
     public void signInAndSync() throws Exception {
-        server = CollectSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
-        CollectSession.syncVisitor(Robolectric.setupActivity(AppCompatActivity.class));
+        server = ServerSession.signIn("visitor", "1111", 1, "ویزیتور سرد");
+        ServerSession.syncVisitor(Robolectric.setupActivity(AppCompatActivity.class));
         customer = DatabaseGenerator.create().customerDao().get(1);
     }
 
@@ -191,7 +191,7 @@ public class VisitorOrderTest {
         until(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 8000);
-            return CollectSession.texts(rows).contains("شیر کم چرب ۱ لیتری");
+            return ServerSession.texts(rows).contains("شیر کم چرب ۱ لیتری");
         });
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView name = rows.getChildAt(i).findViewById(R.id.txtGoodsName);
@@ -202,9 +202,9 @@ public class VisitorOrderTest {
         // Invoice 5001 sold the customer 24 units of goods 1 on this line.
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView lines = dialog.findViewById(R.id.list);
-        View line = CollectSession.row(lines, 0);
+        View line = ServerSession.row(lines, 0);
         assertEquals(1, lines.getAdapter().getItemCount());
-        assertTrue(CollectSession.texts(line).contains("5001"));
+        assertTrue(ServerSession.texts(line).contains("5001"));
         line.findViewById(R.id.txtPlusTiny).performClick();
         ((AutoCompleteTextView) dialog.findViewById(R.id.autoCompleteReturnReason)).getOnItemClickListener().onItemClick(null, null, 0, 0);
         dialog.findViewById(R.id.btnSubmit).performClick();

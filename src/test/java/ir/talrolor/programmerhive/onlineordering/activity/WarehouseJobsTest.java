@@ -1,6 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.untilTicking;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.untilTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +42,7 @@ public class WarehouseJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        server = CollectSession.signIn("store", "4444", 4, "انباردار", CollectSession::untilTicking);
+        server = ServerSession.signIn("store", "4444", 4, "انباردار", ServerSession::untilTicking);
     }
 
     @After

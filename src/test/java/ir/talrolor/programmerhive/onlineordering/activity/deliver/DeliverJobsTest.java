@@ -1,6 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity.deliver;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.untilTicking;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.untilTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.activity.CollectActivity;
-import ir.talrolor.programmerhive.onlineordering.activity.CollectSession;
+import ir.talrolor.programmerhive.onlineordering.activity.ServerSession;
 import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
@@ -58,7 +58,7 @@ public class DeliverJobsTest {
 
     @Before
     public void signInAndSync() throws Exception {
-        server = CollectSession.signIn("deliver", "5555", 5, "موزع", CollectSession::untilTicking);
+        server = ServerSession.signIn("deliver", "5555", 5, "موزع", ServerSession::untilTicking);
 
         String[] synced = {null};
         new DownloadDeliverData().start(new DownloadDeliverData.IListener() {

@@ -1,6 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity.supervisor;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.AutoCompleteTextView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.activity.CollectSession;
+import ir.talrolor.programmerhive.onlineordering.activity.ServerSession;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.model.supervisor.LastLocation;
 
@@ -37,7 +37,7 @@ public class SupervisorMapTest {
 
     @Test
     public void pickedBranchListsItsVisitorsLastPositions() throws Exception {
-        server = CollectSession.signIn("supervisor", "3333", 3, "سرپرست");
+        server = ServerSession.signIn("supervisor", "3333", 3, "سرپرست");
 
         controller = Robolectric.buildActivity(SupervisorMapActivity.class).setup();
         SupervisorMapActivity screen = controller.get();

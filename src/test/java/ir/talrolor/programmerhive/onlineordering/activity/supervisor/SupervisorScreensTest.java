@@ -1,6 +1,6 @@
 package ir.talrolor.programmerhive.onlineordering.activity.supervisor;
 
-import static ir.talrolor.programmerhive.onlineordering.activity.CollectSession.until;
+import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import ir.talrolor.programmerhive.onlineordering.R;
-import ir.talrolor.programmerhive.onlineordering.activity.CollectSession;
+import ir.talrolor.programmerhive.onlineordering.activity.ServerSession;
 import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
@@ -67,7 +67,7 @@ public class SupervisorScreensTest {
     }
 
     private void signIn(String user, String password, int roleId, String roleName) throws InterruptedException {
-        CollectSession.signIn(server, user, password, roleId, roleName, CollectSession::until);
+        ServerSession.signIn(server, user, password, roleId, roleName, ServerSession::until);
     }
 
     /** Picks the item at position of a drop-down once its list has arrived. */

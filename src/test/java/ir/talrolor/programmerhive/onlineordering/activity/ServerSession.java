@@ -45,7 +45,7 @@ import stubserver.OrderServer;
  * Signs in to the order server stand-in (127.0.0.1) and syncs the role's data, as the start and sync
  * screens do; the tests' shared waits and screen helpers.
  */
-public final class CollectSession {
+public final class ServerSession {
     public final OrderServer server;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -54,10 +54,10 @@ public final class CollectSession {
         void until(BooleanSupplier done) throws InterruptedException;
     }
 
-    CollectSession(String user, String password, int roleId) throws Exception {
+    ServerSession(String user, String password, int roleId) throws Exception {
         forgetEarlierActivities();
         server = OrderServer.start(0);
-        signIn(server, user, password, roleId, user, CollectSession::until);
+        signIn(server, user, password, roleId, user, ServerSession::until);
         Activity host = open(AppCompatActivity.class, null);
         String[] synced = {null};
         if (roleId == 6) {
@@ -92,7 +92,7 @@ public final class CollectSession {
 
     /** Starts the stand-in and signs in through the app's AccountLogin, running the main looper. */
     public static OrderServer signIn(String user, String password, int roleId, String roleName) throws Exception {
-        return signIn(user, password, roleId, roleName, CollectSession::until);
+        return signIn(user, password, roleId, roleName, ServerSession::until);
     }
 
     /** As above, waiting the given way. */
