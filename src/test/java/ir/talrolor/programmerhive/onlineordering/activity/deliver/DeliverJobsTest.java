@@ -31,6 +31,7 @@ import ir.talrolor.programmerhive.onlineordering.model.deliver.ReturnRequest;
 import ir.talrolor.programmerhive.onlineordering.model.deliver.SettingsDeliver;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -77,7 +78,10 @@ public class DeliverJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the details screen reads the database on threads of its own: let them end before it closes
+        untilTicking(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(FactorDetailsActivity.class.getName()))));
         server.stop();
         AppDatabase.INSTANCE.close();
         AppDatabase.INSTANCE = null;
