@@ -66,6 +66,18 @@ public class CollectTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Fills in a cheque of 2,000,000 with every field but its due date. */
+    private static void fillCheque(AddCollectActivity cheque) {
+        pick(cheque.findViewById(R.id.spinnerType), CollectActivity.CollectType.CHEQUE.getIndex());
+        pick(cheque.findViewById(R.id.spinnerBank), 1);
+        type(cheque, R.id.inputChequeNumber, "123456");
+        type(cheque, R.id.inputPriceCheque, "2000000");
+        type(cheque, R.id.inputChequeBranch, "مرکزی");
+        type(cheque, R.id.inputChequeAccountNumber, "1001");
+        type(cheque, R.id.inputChequeSerial, "77");
+        type(cheque, R.id.inputChequeFisherID, "1234567890123456");
+    }
+
     /** Opens the cheque's due date picker and confirms today's date, typed in its text mode. */
     private static void chooseDueDate(AddCollectActivity a) {
         a.findViewById(R.id.txtDate).performClick();
@@ -97,14 +109,7 @@ public class CollectTest {
         assertTrue(cash.isFinishing());
 
         AddCollectActivity cheque = openReceiptForm();
-        pick(cheque.findViewById(R.id.spinnerType), CollectActivity.CollectType.CHEQUE.getIndex());
-        pick(cheque.findViewById(R.id.spinnerBank), 1);
-        type(cheque, R.id.inputChequeNumber, "123456");
-        type(cheque, R.id.inputPriceCheque, "2000000");
-        type(cheque, R.id.inputChequeBranch, "مرکزی");
-        type(cheque, R.id.inputChequeAccountNumber, "1001");
-        type(cheque, R.id.inputChequeSerial, "77");
-        type(cheque, R.id.inputChequeFisherID, "1234567890123456");
+        fillCheque(cheque);
         chooseDueDate(cheque);
         cheque.findViewById(R.id.btnAdd).performClick();
         assertTrue(cheque.isFinishing());
@@ -150,14 +155,7 @@ public class CollectTest {
     public void aChequeWithoutItsDueDateIsRefused() throws Exception {
         session = new ServerSession("visitor", "1111", 1);
         AddCollectActivity cheque = openReceiptForm();
-        pick(cheque.findViewById(R.id.spinnerType), CollectActivity.CollectType.CHEQUE.getIndex());
-        pick(cheque.findViewById(R.id.spinnerBank), 1);
-        type(cheque, R.id.inputChequeNumber, "123456");
-        type(cheque, R.id.inputPriceCheque, "2000000");
-        type(cheque, R.id.inputChequeBranch, "مرکزی");
-        type(cheque, R.id.inputChequeAccountNumber, "1001");
-        type(cheque, R.id.inputChequeSerial, "77");
-        type(cheque, R.id.inputChequeFisherID, "1234567890123456");
+        fillCheque(cheque);
         cheque.findViewById(R.id.btnAdd).performClick();
         assertTrue(lastMessage().contains("لطفا تاریخ سررسید را انتخاب کنید"));
         assertTrue(stored().isEmpty());

@@ -13,7 +13,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
-import ir.talrolor.programmerhive.onlineordering.model.Settings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +44,27 @@ public class CreateCustomerActivityTest {
         return error == null ? null : error.toString();
     }
 
+    /** Waits for the form's lists, then fills in a person with the first city, guild and route. */
+    static void fillTheForm(CreateCustomerActivity create) throws InterruptedException {
+        ServerSession.await(() -> create.findViewById(R.id.progressBarCity).getVisibility() == View.GONE
+                && create.findViewById(R.id.progressBarGuilds).getVisibility() == View.GONE
+                && create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
+                && ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildCount() == 2);
+        ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildAt(0).performClick();
+        for (int row : new int[]{R.id.lnrSelectCity, R.id.lnrSelectGuilds, R.id.lnrSelectRoutes}) {
+            create.findViewById(row).performClick();
+            RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+            items.measure(0, 0);
+            items.layout(0, 0, 1000, 1000);
+            items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        ((EditText) create.findViewById(R.id.inputName)).setText("رضا");
+        ((EditText) create.findViewById(R.id.inputFamily)).setText("کریمی");
+        ((EditText) create.findViewById(R.id.inputMobile)).setText("09125550000");
+        ((EditText) create.findViewById(R.id.inputTablo)).setText("بقالی کریمی");
+        ((EditText) create.findViewById(R.id.inputAddress)).setText("خیابان انقلاب، پلاک ۵");
+    }
+
     @Test
     public void submitMarksEmptyRequiredAndInvalidFields() {
         CreateCustomerActivity create = Robolectric.buildActivity(CreateCustomerActivity.class).setup().get();
@@ -63,28 +83,9 @@ public class CreateCustomerActivityTest {
     @Test
     public void aCustomerCreatedWhileTheFormIsLeftIsStillStored() throws Exception {
         ServerSession.syncThroughScreen();
-        Settings settings = DatabaseGenerator.create().settingsDao().get();
-        settings.setRequiredVerify(false);
-        DatabaseGenerator.create().settingsDao().deleteAll();
-        DatabaseGenerator.create().settingsDao().insert(settings);
+        ServerSession.changeSettings(settings -> settings.setRequiredVerify(false));
         CreateCustomerActivity create = Robolectric.buildActivity(CreateCustomerActivity.class).setup().get();
-        ServerSession.await(() -> create.findViewById(R.id.progressBarCity).getVisibility() == View.GONE
-                && create.findViewById(R.id.progressBarGuilds).getVisibility() == View.GONE
-                && create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
-                && ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildCount() == 2);
-        ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildAt(0).performClick();
-        for (int row : new int[]{R.id.lnrSelectCity, R.id.lnrSelectGuilds, R.id.lnrSelectRoutes}) {
-            create.findViewById(row).performClick();
-            RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.list);
-            items.measure(0, 0);
-            items.layout(0, 0, 1000, 1000);
-            items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        }
-        ((EditText) create.findViewById(R.id.inputName)).setText("رضا");
-        ((EditText) create.findViewById(R.id.inputFamily)).setText("کریمی");
-        ((EditText) create.findViewById(R.id.inputMobile)).setText("09125550000");
-        ((EditText) create.findViewById(R.id.inputTablo)).setText("بقالی کریمی");
-        ((EditText) create.findViewById(R.id.inputAddress)).setText("خیابان انقلاب، پلاک ۵");
+        fillTheForm(create);
         int before = DatabaseGenerator.create().customerDao().getAll().size();
         create.findViewById(R.id.btnAddCustomer).performClick();
         // The user leaves before the server's answer comes in.

@@ -14,12 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.model.Customer;
-import ir.talrolor.programmerhive.onlineordering.model.Settings;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,10 +86,7 @@ public class CustomerListActivityTest {
 
     @Test
     public void aFailedLocationLookupOfTheNoOrderDistanceCheckTakesTheProgressDown() throws Exception {
-        Settings settings = DatabaseGenerator.create().settingsDao().get();
-        settings.setMaxDistanceNoOrder(500);
-        DatabaseGenerator.create().settingsDao().deleteAll();
-        DatabaseGenerator.create().settingsDao().insert(settings);
+        ServerSession.changeSettings(settings -> settings.setMaxDistanceNoOrder(500));
         for (Customer customer : DatabaseGenerator.create().customerDao().getAll()) {
             customer.setNotCheckDistance(false);
             DatabaseGenerator.create().customerDao().update(customer);
@@ -113,34 +108,13 @@ public class CustomerListActivityTest {
 
     @Test
     public void newCustomerIsSentVerifiedAndListed() throws Exception {
-        Settings settings = DatabaseGenerator.create().settingsDao().get();
-        settings.setRequiredVerify(true);
-        DatabaseGenerator.create().settingsDao().deleteAll();
-        DatabaseGenerator.create().settingsDao().insert(settings);
+        ServerSession.changeSettings(settings -> settings.setRequiredVerify(true));
 
         CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
         list.findViewById(R.id.lnrNewCustomer).performClick();
         Intent createIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         CreateCustomerActivity create = Robolectric.buildActivity(CreateCustomerActivity.class, createIntent).setup().get();
-        ServerSession.await(() -> create.findViewById(R.id.progressBarCity).getVisibility() == View.GONE
-                && create.findViewById(R.id.progressBarGuilds).getVisibility() == View.GONE
-                && create.findViewById(R.id.progressBarRoutes).getVisibility() == View.GONE
-                && ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildCount() == 2);
-
-        ((ViewGroup) create.findViewById(R.id.radioPersonality)).getChildAt(0).performClick();
-        for (int row : new int[]{R.id.lnrSelectCity, R.id.lnrSelectGuilds, R.id.lnrSelectRoutes}) {
-            create.findViewById(row).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            RecyclerView items = dialog.findViewById(R.id.list);
-            items.measure(0, 0);
-            items.layout(0, 0, 1000, 1000);
-            items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        }
-        ((EditText) create.findViewById(R.id.inputName)).setText("رضا");
-        ((EditText) create.findViewById(R.id.inputFamily)).setText("کریمی");
-        ((EditText) create.findViewById(R.id.inputMobile)).setText("09125550000");
-        ((EditText) create.findViewById(R.id.inputTablo)).setText("بقالی کریمی");
-        ((EditText) create.findViewById(R.id.inputAddress)).setText("خیابان انقلاب، پلاک ۵");
+        CreateCustomerActivityTest.fillTheForm(create);
         create.findViewById(R.id.btnAddCustomer).performClick();
 
         // System screens the form may have asked for on the way (no component) are passed over.

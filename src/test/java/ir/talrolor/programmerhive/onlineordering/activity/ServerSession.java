@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
+import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.lib.AccountLogin;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadCollectorData;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadDeliverData;
 import ir.talrolor.programmerhive.onlineordering.lib.DownloadVisitorData;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
+import ir.talrolor.programmerhive.onlineordering.model.Settings;
 import ir.talrolor.programmerhive.onlineordering.model.send.CompanyModel;
 import ir.talrolor.programmerhive.onlineordering.model.send.LoginModel;
 
@@ -33,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -174,6 +177,14 @@ public final class ServerSession {
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
+    }
+
+    /** Stores the synced visitor settings again with one change, as a sync would store them. */
+    public static void changeSettings(Consumer<Settings> change) {
+        Settings settings = DatabaseGenerator.create().settingsDao().get();
+        change.accept(settings);
+        DatabaseGenerator.create().settingsDao().deleteAll();
+        DatabaseGenerator.create().settingsDao().insert(settings);
     }
 
     /** Runs the main looper and its clock (20 ms a step) until the condition holds (600 steps). */

@@ -244,14 +244,19 @@ public class VisitorOrderTest {
         assertEquals(0, factorLines.get(0).getMasterTCount(), 0);
     }
 
-    @Test
-    public void noOrderVisitWithAReasonIsPosted() throws Exception {
+    /** Starts the no-order screen for the test's customer. */
+    private NoOrderActivity openNoOrder() {
         Intent intent = new Intent(G.context, NoOrderActivity.class);
         intent.putExtra("CustomerId", customer.getId());
         intent.putExtra("RouteId", customer.getRouteRef());
         intent.putExtra("CustomerName", customer.getName());
         intent.putExtra("CustomerCode", customer.getCode());
-        NoOrderActivity visit = Robolectric.buildActivity(NoOrderActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NoOrderActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void noOrderVisitWithAReasonIsPosted() throws Exception {
+        NoOrderActivity visit = openNoOrder();
         AdapterView.OnItemClickListener line = ((android.widget.AutoCompleteTextView) visit.findViewById(R.id.autoLine)).getOnItemClickListener();
         line.onItemClick(null, null, 0, 0);
         AdapterView.OnItemClickListener reason = ((android.widget.AutoCompleteTextView) visit.findViewById(R.id.autoReason)).getOnItemClickListener();
@@ -268,12 +273,7 @@ public class VisitorOrderTest {
     @Test
     public void noOrderScreenRebuiltWhileTheCameraWasOpenStillRecordsTheVisit() throws Exception {
         // the process was killed behind the camera: the screen is built anew and gets the photo
-        Intent intent = new Intent(G.context, NoOrderActivity.class);
-        intent.putExtra("CustomerId", customer.getId());
-        intent.putExtra("RouteId", customer.getRouteRef());
-        intent.putExtra("CustomerName", customer.getName());
-        intent.putExtra("CustomerCode", customer.getCode());
-        NoOrderActivity visit = Robolectric.buildActivity(NoOrderActivity.class, intent).setup().get();
+        NoOrderActivity visit = openNoOrder();
         visit.onActivityResult(Camera.REQUEST_TAKE_PHOTO, Activity.RESULT_OK, new Intent());
         ((AutoCompleteTextView) visit.findViewById(R.id.autoLine)).getOnItemClickListener().onItemClick(null, null, 0, 0);
         ((AutoCompleteTextView) visit.findViewById(R.id.autoReason)).getOnItemClickListener().onItemClick(null, null, 1, 1);

@@ -71,6 +71,14 @@ public class SupervisorScreensTest {
     }
 
     /** Picks the item at position of a drop-down once its list has arrived. */
+    /** Shows the referral sheet of a request on the confirm screen and gives its view. */
+    private static View showReferralSheet(ConfirmRequestActivity screen, ConfirmList request) {
+        BottomSheetMenuReferralRequestFragment sheet = new BottomSheetMenuReferralRequestFragment(1, request);
+        sheet.show(screen.getSupportFragmentManager(), "referral");
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet.getView();
+    }
+
     private static void pick(AutoCompleteTextView view, int position) throws InterruptedException {
         until(() -> view.getAdapter() != null && view.getAdapter().getCount() > position);
         view.getOnItemClickListener().onItemClick(null, null, position, position);
@@ -125,10 +133,7 @@ public class SupervisorScreensTest {
         ConfirmRequestActivity screen = Robolectric.buildActivity(ConfirmRequestActivity.class).setup().get();
         until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
         ConfirmList request = (ConfirmList) screen.adapterConfirmRequest.getChild(0, 0);
-        BottomSheetMenuReferralRequestFragment sheet = new BottomSheetMenuReferralRequestFragment(1, request);
-        sheet.show(screen.getSupportFragmentManager(), "referral");
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = sheet.getView();
+        View view = showReferralSheet(screen, request);
         AutoCompleteTextView text = view.findViewById(R.id.autoCompleteAssignText);
         pick(text, 0);
         view.findViewById(R.id.fabSubmit).performClick();
@@ -237,10 +242,7 @@ public class SupervisorScreensTest {
         ConfirmRequestActivity screen = Robolectric.buildActivity(ConfirmRequestActivity.class).setup().get();
         until(() -> screen.adapterConfirmRequest.getGroupCount() == 1);
         ConfirmList request = (ConfirmList) screen.adapterConfirmRequest.getChild(0, 0);
-        BottomSheetMenuReferralRequestFragment sheet = new BottomSheetMenuReferralRequestFragment(1, request);
-        sheet.show(screen.getSupportFragmentManager(), "referral");
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = sheet.getView();
+        View view = showReferralSheet(screen, request);
         pick(view.findViewById(R.id.autoCompleteAssignText), 0);
         pick(view.findViewById(R.id.autoCompleteUserAssign), 0);
 
