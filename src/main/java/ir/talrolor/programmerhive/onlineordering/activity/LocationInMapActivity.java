@@ -148,11 +148,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
 
         // Old markers are removed from the map before the filtered set is drawn, so only matches
         // remain visible.
-        for (Marker marker : markers) {
-            marker.remove();
-        }
-
-        markers.clear();
+        removeMarkers();
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         for (Customer customer : customerData) {
             // Records with zero or negative latitude never get a marker and never join the camera
@@ -209,11 +205,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
             return;
         }
 
-        for (Marker marker : markers) {
-            marker.remove();
-        }
-
-        markers.clear();
+        removeMarkers();
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         for (Factors factor : factors) {
             if (factor.getLatitude() > 0) {
@@ -285,17 +277,19 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
         }).check();
     }
 
+    private void removeMarkers() {
+        for (Marker marker : markers) {
+            marker.remove();
+        }
+        markers.clear();
+    }
+
     private void getCustomer() {
         // The database is read on a new thread. customerData is replaced as a whole, so later
         // searches filter this result.
         new Thread(() -> {
             customerData = DatabaseGenerator.create().customerDao().getAllWithoutJoin();
-            G.HANDLER.post(() -> {
-                for (Marker marker : markers) {
-                    marker.remove();
-                }
-                markers.clear();
-            });
+            G.HANDLER.post(this::removeMarkers);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Customer customer : customerData) {
                 if (customer.getLatitude() > 0) {
@@ -335,12 +329,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
             // factors is replaced as a whole here, and searchFactor, the info window and the sheet
             // all read this list.
             factors = DatabaseGenerator.create().factorDao().getAll();
-            G.HANDLER.post(() -> {
-                for (Marker marker : markers) {
-                    marker.remove();
-                }
-                markers.clear();
-            });
+            G.HANDLER.post(this::removeMarkers);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Factors factor : factors) {
                 if (factor.getLatitude() > 0) {
