@@ -424,7 +424,7 @@ public class FactorDetailsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        reasonsId = DatabaseGenerator.create().factorDao().get(factor.getId()).getReturnRef();
+        reasonsId = factor.getReturnRef();
         // isReturnAll stays true until getFactorLine clears it. Until then, every resume re-runs
         // the full return and overwrites the return quantities.
         if (isReturnAll) returnAllFactorLine();
@@ -947,10 +947,11 @@ public class FactorDetailsActivity extends BaseActivity {
                 if (reason != null)
                     b.autoCompleteReturn.setText(reason.getName());
 
-                // A pick is saved to the factor immediately, not at send time.
+                // A pick is saved to the factor, stored and in memory, immediately, not at send time.
                 b.autoCompleteReturn.setOnItemClickListener((parent, view, position, id) -> {
                     reasonsId = returnReasons.get(position).getId();
                     DatabaseGenerator.create().factorDao().updateReturnReasons(reasonsId, factor.getId());
+                    factor.setReturnRef(reasonsId);
                 });
             });
 
