@@ -93,29 +93,28 @@ public class AdapterFactorLine extends
      */
     public void updateItem(FactorLine item) {
 
-        int originalIndex = -1;
-
-        for (int i = 0; i < mOriginalValues.size(); i++) {
-            if (mOriginalValues.get(i).getRow() == item.getRow()) {
-                originalIndex = i;
-            }
-        }
+        int originalIndex = lastIndexOfRow(mOriginalValues, item.getRow());
 
         if (originalIndex != -1) mOriginalValues.set(originalIndex, item);
 
-        int index = -1;
-
-        for (int i = 0; i < mDisplayedValues.size(); i++) {
-            if (mDisplayedValues.get(i).getRow() == item.getRow()) {
-                index = i;
-            }
-        }
+        int index = lastIndexOfRow(mDisplayedValues, item.getRow());
 
         if (index == -1) return;
 
         mDisplayedValues.set(index, item);
 
         notifyItemChanged(index);
+    }
+
+    private static int lastIndexOfRow(List<FactorLine> lines, int row) {
+        int index = -1;
+
+        for (int i = 0; i < lines.size(); i++) {
+            if (lines.get(i).getRow() == row) {
+                index = i;
+            }
+        }
+        return index;
     }
 
     @Override

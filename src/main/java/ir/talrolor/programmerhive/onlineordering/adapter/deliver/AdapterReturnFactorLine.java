@@ -59,35 +59,30 @@ public class AdapterReturnFactorLine extends RecyclerView.Adapter<AdapterReturnF
      * A line counts as the same when row, goods and type all match, and with several matches the
      * last one wins. New lines go to the top.
      */
-    private int originalIndexOf(ReturnFactorLine line) {
-        int index = -1;
-        for (int i = 0; i < mOriginalValues.size(); i++) {
-            ReturnFactorLine original = mOriginalValues.get(i);
-            if (original.getRow() == line.getRow() && original.getGoodsRef() == line.getGoodsRef() && original.getType() == line.getType())
-                index = i;
-        }
-        return index;
-    }
-
     public void updateItem(ReturnFactorLine item) {
-        int index = -1;
-        for (int i = 0; i < mDisplayedValues.size(); i++) {
-            ReturnFactorLine createPreFactorLinesEntity = mDisplayedValues.get(i);
-            if (createPreFactorLinesEntity.getRow() == item.getRow() && createPreFactorLinesEntity.getGoodsRef() == item.getGoodsRef() && createPreFactorLinesEntity.getType() == item.getType())
-                index = i;
-        }
+        int index = lastIndexOf(mDisplayedValues, item);
         if (index == -1) {
             mOriginalValues.add(0,item);
             mDisplayedValues.add(0, item);
             notifyItemInserted(0);
         } else {
-            int originalIndex = originalIndexOf(mDisplayedValues.get(index));
+            int originalIndex = lastIndexOf(mOriginalValues, mDisplayedValues.get(index));
             if (originalIndex > -1)
                 mOriginalValues.set(originalIndex, item);
             mDisplayedValues.set(index, item);
             notifyItemChanged(index);
         }
 
+    }
+
+    private static int lastIndexOf(List<ReturnFactorLine> lines, ReturnFactorLine line) {
+        int index = -1;
+        for (int i = 0; i < lines.size(); i++) {
+            ReturnFactorLine candidate = lines.get(i);
+            if (candidate.getRow() == line.getRow() && candidate.getGoodsRef() == line.getGoodsRef() && candidate.getType() == line.getType())
+                index = i;
+        }
+        return index;
     }
 
     /**
@@ -101,7 +96,7 @@ public class AdapterReturnFactorLine extends RecyclerView.Adapter<AdapterReturnF
                 index = i;
         }
         if (index > -1) {
-            int originalIndex = originalIndexOf(mDisplayedValues.get(index));
+            int originalIndex = lastIndexOf(mOriginalValues, mDisplayedValues.get(index));
             if (originalIndex > -1)
                 mOriginalValues.remove(originalIndex);
             mDisplayedValues.remove(index);
@@ -157,7 +152,7 @@ public class AdapterReturnFactorLine extends RecyclerView.Adapter<AdapterReturnF
                 // row leaves the list, then the activity reloads its request list.
                 DatabaseGenerator.create().factorLineDao().delete(data);
                 DatabaseGenerator.create().returnRequestDao().clearTotalT(data.getReturnRequestId(), data.getGoodsRef(), data.getIndicatorRef(), data.getRow());
-                int originalIndex = originalIndexOf(mDisplayedValues.get(currentPosition));
+                int originalIndex = lastIndexOf(mOriginalValues, mDisplayedValues.get(currentPosition));
                 mDisplayedValues.remove(currentPosition);
                 if (originalIndex > -1)
                     mOriginalValues.remove(originalIndex);
