@@ -21,7 +21,6 @@ import ir.talrolor.programmerhive.onlineordering.model.CustomerCheque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Cheque list with two independent filters, a text query on the bank name and an exact status.
@@ -87,7 +86,7 @@ public class AdapterCustmerCheque extends RecyclerView.Adapter<AdapterCustmerChe
 
         // A null bank gets no logo. The bank is trimmed so
         // surrounding spaces do not change the logo lookup.
-        Integer bankLogoRes = item.getBank() == null ? null : BankLogoProvider.INSTANCE.get(Objects.requireNonNull(item.getBank()).trim());
+        Integer bankLogoRes = item.getBank() == null ? null : BankLogoProvider.INSTANCE.get(item.getBank().trim());
         Glide.with(activity).load(bankLogoRes).into(holder.binding.imgBankLogo);
 
         // A null status shows as empty text and gets the pending colours.
