@@ -548,12 +548,7 @@ public class UnpaidFactorFragment extends Fragment {
                 // String.compareTo orders by char values and is case-sensitive, not locale
                 // collation.
                 // Rows without a customer name sort last.
-                return (a, b) -> {
-                    String x = a.getCustomerName(), y = b.getCustomerName();
-                    if (x == null || y == null)
-                        return x == null ? (y == null ? 0 : 1) : -1;
-                    return x.compareTo(y);
-                };
+                return Comparator.comparing(VisitorUnpaidFactorF::getCustomerName, Comparator.nullsLast(Comparator.naturalOrder()));
             case UNPAID:
             default:
                 // Largest unpaid first.
