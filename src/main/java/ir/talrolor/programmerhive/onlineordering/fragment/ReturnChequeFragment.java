@@ -409,16 +409,7 @@ public class ReturnChequeFragment extends Fragment {
                     // The error view is shown before the message is reported. If the error body
                     // cannot be read, the HTTP status code is reported instead.
                     onLoadFailed();
-                    try {
-                        if (response.errorBody() != null) {
-                            G.errorResponse(response.errorBody().string());
-                        } else {
-                            G.errorResponse(response.code());
-                        }
-                    } catch (IOException e) {
-                        G.errorResponse(response.code());
-                        e.printStackTrace();
-                    }
+                    reportError(response);
                 }
             }
 
@@ -445,16 +436,7 @@ public class ReturnChequeFragment extends Fragment {
                     }).start();
                 } else {
                     onLoadFailed();
-                    try {
-                        if (response.errorBody() != null) {
-                            G.errorResponse(response.errorBody().string());
-                        } else {
-                            G.errorResponse(response.code());
-                        }
-                    } catch (IOException e) {
-                        G.errorResponse(response.code());
-                        e.printStackTrace();
-                    }
+                    reportError(response);
                 }
             }
 
@@ -503,16 +485,7 @@ public class ReturnChequeFragment extends Fragment {
                             }
                         } else {
                             onLoadFailed();
-                            try {
-                                if (response.errorBody() != null) {
-                                    G.errorResponse(response.errorBody().string());
-                                } else {
-                                    G.errorResponse(response.code());
-                                }
-                            } catch (IOException e) {
-                                G.errorResponse(response.code());
-                                e.printStackTrace();
-                            }
+                            reportError(response);
                         }
                     }
 
@@ -524,4 +497,17 @@ public class ReturnChequeFragment extends Fragment {
                 });
     }
 
+    /** Reports a failed reply's error body, or its HTTP code when it has no readable body. */
+    private static void reportError(Response<?> response) {
+        try {
+            if (response.errorBody() != null) {
+                G.errorResponse(response.errorBody().string());
+            } else {
+                G.errorResponse(response.code());
+            }
+        } catch (IOException e) {
+            G.errorResponse(response.code());
+            e.printStackTrace();
+        }
+    }
 }
