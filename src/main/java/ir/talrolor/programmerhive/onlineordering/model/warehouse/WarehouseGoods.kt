@@ -158,6 +158,13 @@ class WarehouseGoods : ItemBinder {
         var tinyCount = 0
         var boxCount = 0
 
+        // The dialog's counts are what gets saved.
+        fun saveCounts() {
+            masterT = boxCount.toDouble()
+            slaveT = tinyCount
+            updateItem()
+        }
+
         inputBox.setText(if (boxCount > 0) G.setCountDecimal(boxCount) else "")
         inputTiny.setText(if (tinyCount > 0) G.setCountDecimal(tinyCount) else "")
 
@@ -168,21 +175,17 @@ class WarehouseGoods : ItemBinder {
         txtPlusBox.setOnClickListener {
             boxCount = G.getNumberInt(inputBox)
             boxCount += 1
-            // setText fires the inputBox watcher, which also calls updateItem when the value is
+            // setText fires the inputBox watcher, which also saves the counts when the value is
             // positive. One tap can therefore write twice.
             inputBox.setText(G.setCountDecimal(boxCount))
-            masterT = boxCount.toDouble()
-            slaveT = tinyCount
-            updateItem()
+            saveCounts()
         }
         txtNegativeBox.setOnClickListener {
             boxCount = G.getNumberInt(inputBox)
             // Clamped so the box count never goes below 0.
             boxCount = if (boxCount - 1 <= 0) 0 else boxCount - 1
             inputBox.setText(G.setCountDecimal(boxCount))
-            masterT = boxCount.toDouble()
-            slaveT = tinyCount
-            updateItem()
+            saveCounts()
         }
         txtPlusTiny.setOnClickListener {
             // the tiny count has to stay below the units per box
@@ -190,9 +193,7 @@ class WarehouseGoods : ItemBinder {
                 tinyCount = G.getNumberInt(inputTiny)
                 tinyCount += 1
                 inputTiny.setText(G.setCountDecimal(tinyCount))
-                masterT = boxCount.toDouble()
-                slaveT = tinyCount
-                updateItem()
+                saveCounts()
             }
         }
         txtNegativeTiny.setOnClickListener {
@@ -200,9 +201,7 @@ class WarehouseGoods : ItemBinder {
             // Clamped at 0. The text is set with setNumberDecimal, unlike the other buttons.
             tinyCount = if (tinyCount - 1 <= 0) 0 else tinyCount - 1
             inputTiny.setText(G.setNumberDecimal(tinyCount.toDouble()))
-            masterT = boxCount.toDouble()
-            slaveT = tinyCount
-            updateItem()
+            saveCounts()
         }
 
         inputTiny.addTextChangedListener(object : TextWatcher {
@@ -214,9 +213,7 @@ class WarehouseGoods : ItemBinder {
                 if (numberInt in 1..unity - 1) {
                     txtError.visibility = View.GONE
                     tinyCount = numberInt
-                    masterT = boxCount.toDouble()
-                    slaveT = tinyCount
-                    updateItem()
+                    saveCounts()
                 } else {
                     txtError.visibility = View.VISIBLE
                     txtError.text = "تعداد جز معتبر نمی باشد"
@@ -243,9 +240,7 @@ class WarehouseGoods : ItemBinder {
                 if (numberInt > 0) {
                     txtError.visibility = View.GONE
                     boxCount = numberInt
-                    masterT = boxCount.toDouble()
-                    slaveT = tinyCount
-                    updateItem()
+                    saveCounts()
                 } else {
                     txtError.visibility = View.VISIBLE
                     txtError.text = "تعداد جز معتبر نمی باشد"
