@@ -147,7 +147,7 @@ public class ExternalPinInputImpl extends BaseModule implements ExternalPinInput
             InputStream inputStream = new BufferedInputStream(new FileInputStream(file));
             properties.load(inputStream);
             s = properties.getProperty(wkType);
-            logger.debug("wkType:" + wkType + "value:" + s);
+            logger.debug("wkType:" + wkType);
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
@@ -159,7 +159,7 @@ public class ExternalPinInputImpl extends BaseModule implements ExternalPinInput
 
     private boolean saveParameter(String wkType, String wkValue) {
         try {
-            logger.debug("wkType:" + wkType + "value:" + wkValue + "context:" + context.getPackageName());
+            logger.debug("wkType:" + wkType + "context:" + context.getPackageName());
             File file = new File(PARAMETER_DIR, context.getPackageName() + ".properties");
             if (!file.exists()) {
                 file.getParentFile().mkdirs();
@@ -919,10 +919,10 @@ public class ExternalPinInputImpl extends BaseModule implements ExternalPinInput
                 }
             }
         }
-        logger.debug("完整的的卡号：" + fullCardNumb);
+        logger.debug("完整的的卡号：");
         String effectiveCardNumb = fullCardNumb.substring(fullCardNumb.length() - 13,
             fullCardNumb.length() - 1);
-        logger.debug("截取后的卡号：" + effectiveCardNumb);
+        logger.debug("截取后的卡号：");
         logger.debug("截取后的卡号：" + effectiveCardNumb.getBytes().length);
         byte[] setCardNumber = new byte[3 + 12 + 2];
         setCardNumber[0] = (byte) 0x1b;
@@ -963,18 +963,14 @@ public class ExternalPinInputImpl extends BaseModule implements ExternalPinInput
                     byte[] result = sendAndReceive(
                         new byte[] { (byte) 0xc0, 0x02, openPinModuleCmd[0], openPinModuleCmd[1],
                                 lengthBytes[0], lengthBytes[1] }, pinLineModeTimeOut);
-                    logger.debug(""
-                            + ((result == null) ? "null" : ISOUtils.hexString(result)));
+                    logger.debug("");
                     byte[] finalResult = new byte[pinInputLength];
                     System.arraycopy(result, result.length - pinInputLength, finalResult, 0,
                         pinInputLength);
                     listener.onEvent(
                         new PinInputEvent(pinInputLength, unpackNibbles(finalResult, pinInputLength), null),
                         null);
-                    logger.debug("加密后的密码："
-                            + ((null != unpackNibbles(finalResult, pinInputLength))
-                                    ? ISOUtils.hexString(unpackNibbles(finalResult, pinInputLength))
-                                    : "null"));
+                    logger.debug("加密后的密码：");
                     return;
                 } else if (Arrays.equals(new byte[] { rspOpenPin[rspOpenPin.length - 1] },
                     new byte[] { 0x00 })) {
@@ -2226,7 +2222,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
 
                 logger.debug("--------------安装工作秘钥begin");
                 String keyStr = loadParameter("DATAENCRYPT_SM4");
-                logger.debug("----DATAENCRYPT_SM4----wkData:"+keyStr);
+                logger.debug("----DATAENCRYPT_SM4----wkData:");
                 if(keyStr == null || keyStr.length() == 0){
                     logger.error("SM4解密秘钥不存在");
                     return null;
@@ -2307,7 +2303,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
             int usage = 0x31;
             int keyId = dataLen;
             String wkData = loadParameter("DATAENCRYPT");
-            logger.debug("--------wkData:"+wkData);
+            logger.debug("--------wkData:");
             if(loadWorkingKey2(usage, keyId, workingKeyFlag,ISOUtils.hex2byte(wkData),WorkingKeyType.DATAENCRYPT) == false){
                 logger.error("磁道秘钥不存在");
                 return null;
@@ -3669,7 +3665,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
             temp[0] = index;
             temp[1] = 0x00;
             temp[2] = 0x00;
-            logger.debug("clearPan：" + ISOUtils.hexString(clearpan));
+            logger.debug("clearPan：");
             System.arraycopy(clearpan, 0, temp, 3, clearpan.length);
             temp[clearpan.length + 3] = 0x1c;
             temp[clearpan.length + 4] = 0x00;
@@ -3688,7 +3684,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
                 logger.error("输密码发起失败，响应结果" + (responseCode == null ? "null" : ISOUtils.hexString(responseCode)));
                 throw new DeviceRTException(-103, "start input pin failed,res=" + (responseCode == null ? "null" : ISOUtils.hexString(responseCode)));
             }
-            logger.error("" + (responseCode == null ? "null" : ISOUtils.hexString(responseCode)));
+            logger.error("");
             sendAck();
             byte[] response = new byte[]{responseCode[0], responseCode[1]};
             if (Arrays.equals(response, new byte[]{'3', '3'})) {
@@ -3708,7 +3704,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
                         logger.debug("" + pinLength);
                         byte[] pinBlock = new byte[8];
                         System.arraycopy(responseCode, 7, pinBlock, 0, 8);
-                        logger.debug("" + ISOUtils.hexString(pinBlock));
+                        logger.debug("");
                         listener.onEvent(new PinInputEvent(pinLength, pinBlock, null), null);
 
                     }
@@ -3791,12 +3787,12 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
                             byte[] shotPinBlockLen = shortToBytes(pinblocklen);
                             byte[] allbytes = new byte[]{(byte) 0xC0, (byte) 0x02, shorttimeout[0], shorttimeout[1], shotPinBlockLen[0], shotPinBlockLen[1]};
                             rspBurnCode = sendAndReceive(allbytes, timeout);
-                            logger.debug("" + (rspBurnCode == null ? "null" : ISOUtils.hexString(rspBurnCode)));
+                            logger.debug("");
 
                             byte[] encryPwd = new byte[pinblocklen];
                             System.arraycopy(rspBurnCode, rspBurnCode.length - pinblocklen, encryPwd, 0, pinblocklen);
                             handler.onEvent(new PinInputEvent(pinblocklen, unpackNibbles(encryPwd, pinblocklen), null), null);
-                            logger.debug("" + (unpackNibbles(encryPwd, pinblocklen) != null ? ISOUtils.hexString(unpackNibbles(encryPwd, pinblocklen)) : "null"));
+                            logger.debug("");
                             return;
 
                         } else {
