@@ -2481,10 +2481,10 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
         if (pinpadType == ExternalPinpadType.PP60) {
             PinEncryptRequest req;
             if (arg0.getKeyMode() == KeyMode.ECB) {
-                req = new PinEncryptRequest(arg1, EncryptType.DECRYPT_ECB,
+                req = new PinEncryptRequest(arg1, EncryptType.ENCRYPT_ECB,
                         arg2, arg3, arg4);
             } else if (arg0.getKeyMode() == KeyMode.CBC) {
-                req = new PinEncryptRequest(arg1, EncryptType.DECRYPT_ECB,
+                req = new PinEncryptRequest(arg1, EncryptType.ENCRYPT_CBC,
                         arg2, arg3, arg4);
             } else {
                 return null;
