@@ -2742,7 +2742,11 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
                     logger.debug("数据加密失成功");
                 }
             }
-            return null;
+            byte[] lengthdata = new byte[2];
+            System.arraycopy(res, 6, lengthdata, 0, 2);
+            byte[] result = new byte[ISOUtils.bytesToInt(lengthdata, 0, 2, true)];
+            System.arraycopy(res, 8, result, 0, result.length);
+            return result;
         }
         return null;
     }
