@@ -390,6 +390,7 @@ public class ExternalPinpadRfCard extends AbstractModule implements ExternalRFCa
 
         } catch (Exception e) {
             e.printStackTrace();
+            serialPort.close();
             return null;
         }
     }

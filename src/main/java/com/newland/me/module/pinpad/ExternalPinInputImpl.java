@@ -635,6 +635,7 @@ public class ExternalPinInputImpl extends BaseModule implements ExternalPinInput
 
         } catch (Exception e) {
             e.printStackTrace();
+            port.close();
         }
         return null;
     }
@@ -1804,6 +1805,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.port.close();
         }
         return null;
     }
