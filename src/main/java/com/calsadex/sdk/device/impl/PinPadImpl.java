@@ -175,7 +175,7 @@ public class PinPadImpl extends PinPad{
 	@Override
 	public int encryptData(int key_index, byte[] input, byte[] output){
 		try {
-			return mIPinPad.pinpadEncryptOrDecrypt(key_index, 0, 1, null, input, output);
+			return mIPinPad.pinpadEncryptOrDecrypt(key_index, 0, input.length, input, null, output);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return -1;
