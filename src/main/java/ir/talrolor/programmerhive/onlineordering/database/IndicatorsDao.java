@@ -21,18 +21,18 @@ public interface IndicatorsDao {
     @Delete
     void delete(Indicator data);
 
-    @Query("SELECT * FROM tblCustomerIndicators")
+    @Query("SELECT * FROM tblIndicator")
     List<Indicator> getAll();
 
-    @Query("SELECT COUNT(*) from tblCustomerIndicators")
+    @Query("SELECT COUNT(*) from tblIndicator")
     int count();
 
     /**
      * Returns null when no indicator has this id.
      */
-    @Query("SELECT * FROM tblCustomerIndicators where id= :id")
+    @Query("SELECT * FROM tblIndicator where id= :id")
     Indicator get(int id);
 
-    @Query("DELETE FROM tblCustomerIndicators")
+    @Query("DELETE FROM tblIndicator")
     void deleteAll();
 }
