@@ -22,10 +22,10 @@ public interface StockDao {
     @Insert
     void insertAll(ArrayList<Stock> stocks);
     /**
-     * Returns the number of rows changed; 0 means no row has that id.
+     * Returns the number of rows changed; 0 means no row has that goods, indicator and store.
      */
-    @Query("UPDATE tblStock SET SStock = :stock WHERE id = :id")
-    int update(int id, int stock , int id_anbar , double SUserP);
+    @Query("UPDATE tblStock SET totalT = :totalT WHERE goodsRef=:goodsId and indicatorRef=:indicatorId and storeRef=:storeRef")
+    int update(int goodsId, int indicatorId, int storeRef, double totalT);
     @Query("SELECT * from tblStock")
     List<Stock> getAll();
     @Query("SELECT * from tblStock WHERE id = :id")
@@ -35,9 +35,9 @@ public interface StockDao {
     @Query("DELETE FROM tblStock")
     void deleteAll();
     /**
-     * COALESCE makes the sum 0 instead of NULL when no row matches, so the primitive double return
-     * always receives a number.
+     * Sums totalT over the store of the visitor line lineId; when no row matches, the NULL sum
+     * reads as 0.
      */
-    @Query("SELECT COALESCE(SUM(Stock), 0) FROM tblStock WHERE Id_Product = :Id_Product AND ID_GoodsType= :id_anbar AND invoiceItemType=:invoiceitemType")
-    double getTotalT(int Id_Product, int id_anbar, String invoiceitemType);
+    @Query("SELECT SUM(totalT) from tblStock where goodsRef=:goodsId and indicatorRef=:indicatorId and storeRef=(Select StoreRef from tblVisitorLine where id=:lineId)")
+    double getTotalT(int goodsId, int indicatorId, String lineId);
 }
