@@ -13,13 +13,14 @@ import java.util.List;
 @Dao
 public interface VisitorLineDao {
 
-    @Query("SELECT * FROM tblVisitorLine order by lastUsedDate desc")
+    @Query("SELECT * FROM tblVisitorLine")
     public List<VisitorLine> getAll();
     /**
-     * Room expands codes into one placeholder per element, and an empty array matches no rows.
+     * Room expands lineList, the line ids, into one placeholder per element, and an empty array
+     * matches no rows.
      */
-    @Query("SELECT * FROM tblVisitorLine where code in (:codes) order by lastUsedDate desc")
-    public List<VisitorLine> getAll(String[] codes);
+    @Query("SELECT * FROM tblVisitorLine where id in (:lineList)")
+    public List<VisitorLine> getAll(String[] lineList);
     @Query("SELECT * FROM tblVisitorLine where id=:id")
     public VisitorLine get(int id);
     /**
