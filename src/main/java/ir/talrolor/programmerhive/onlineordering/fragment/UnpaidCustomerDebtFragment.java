@@ -261,10 +261,15 @@ public class UnpaidCustomerDebtFragment extends Fragment {
             public void onResponse(Call<ArrayList<VisitorUnpaidFactorF>> call, @NonNull Response<ArrayList<VisitorUnpaidFactorF>> response) {
                 CustomProgress.stop();
                 if (response.isSuccessful()) {
+                    // A reply arriving after the view is gone is dropped, as getString needs the
+                    // fragment attached.
+                    if (binding == null) return;
                     ArrayList<VisitorUnpaidFactorF> visitorUnpaidFactorFS = response.body();
-                    // An empty response only shows a message; groups already shown stay as they
-                    // are.
+                    // The previous fetch's groups are dropped, so only visitors in this response
+                    // stay listed; an empty response empties the list and shows a message.
+                    hashMapUnpaid.clear();
                     if (visitorUnpaidFactorFS.isEmpty()) {
+                        adapterSupervisor.addAll(hashMapUnpaid);
                         ShowMessage.showCenter(getString(R.string.no_items_found));
                     } else {
                         // group the factors by visitor, each group sorted by date difference ascending

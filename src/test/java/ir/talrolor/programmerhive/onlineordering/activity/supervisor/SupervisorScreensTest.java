@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject;
 import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.activity.ServerSession;
 import ir.talrolor.programmerhive.onlineordering.activity.MainActivity;
+import ir.talrolor.programmerhive.onlineordering.activity.ReportActivity;
 import ir.talrolor.programmerhive.onlineordering.database.AppDatabase;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.fragment.BottomSheetAddCreditFragment;
@@ -234,6 +236,22 @@ public class SupervisorScreensTest {
         view.findViewById(R.id.fabSubmit).performClick();
         until(() -> server.table("extraCredits").size() == 1);
         assertEquals(request.getId(), server.table("extraCredits").get(0).getAsJsonObject().get("visitorId").getAsInt());
+    }
+
+    @Test
+    public void unpaidDebtsRefreshListsOnlyTheVisitorsStillOwing() throws Exception {
+        signInAsSupervisor();
+        JsonObject debt = server.table("customerDebts").get(0).getAsJsonObject();
+        debt.addProperty("visitorName", "علی رضایی");
+        Intent intent = new Intent(G.context, ReportActivity.class).putExtra("ReportCode", ReportActivity.UNPAID_CUSTOMER_DEBT);
+        ReportActivity screen = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        ExpandableListView list = screen.findViewById(R.id.list_expand);
+        until(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+
+        debt.addProperty("visitorName", "رضا کریمی"); // the first visitor's debt is settled, another's is due
+        screen.findViewById(R.id.lnrUpdate).performClick();
+        until(() -> "رضا کریمی".equals(list.getExpandableListAdapter().getGroup(0)));
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
     }
 
     @Test
