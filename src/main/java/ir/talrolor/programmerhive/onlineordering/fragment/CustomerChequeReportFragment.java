@@ -92,9 +92,11 @@ public class CustomerChequeReportFragment extends Fragment {
     /**
      * Each load builds a fresh adapter, so an earlier status filter does not carry over; the search
      * box's query is applied to it again. Chips are rebuilt afterwards because they read their
-     * statuses from this new adapter.
+     * statuses from this new adapter. A reply that arrives after the fragment is detached is
+     * dropped.
      */
     private void setData(List<CustomerCheque> list) {
+        if (!isAdded()) return;
         adapter = new AdapterCustmerCheque(list, getActivity());
         binding.listReport.setAdapter(adapter);
         // The new adapter takes over the query the search box still shows.

@@ -22,7 +22,9 @@ import ir.talrolor.programmerhive.onlineordering.lib.SecureStorage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The reports the drawer and the customer menu open, custom reports, messages. */
@@ -61,6 +63,20 @@ public class ReportsTest {
         cheque.addProperty("code", "445566");
         session.server.table("cheques").add(cheque);
         shows(report(ReportActivity.CUSTOMER_CHEQUE, "CustomerId", 3), "445566");
+    }
+
+    @Test
+    public void chequesArrivingAfterTheReportIsLeftAreDropped() throws Exception {
+        session = new ServerSession("visitor", "1111", 1);
+        Intent intent = new Intent(G.context, ReportActivity.class).putExtra("ReportCode", ReportActivity.CUSTOMER_CHEQUE)
+                .putExtra("CustomerId", 3);
+        Dialog progress;
+        synchronized (session.server) { // the stand-in answers once the screen is gone
+            ActivityController<ReportActivity> screen = Robolectric.buildActivity(ReportActivity.class, intent).setup();
+            progress = ShadowDialog.getLatestDialog();
+            screen.pause().stop().destroy();
+        }
+        until(() -> !progress.isShowing());
     }
 
     @Test
