@@ -70,15 +70,30 @@ public class StepFragment extends Fragment implements BlockingStep {
                 }
             });
 
+    public StepFragment() {
+    }
+
     public StepFragment(Questions questions, int position) {
         this.questions = questions;
         this.position = position;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The system recreates the step (rotation, restored process) without its question: remove
+        // it. The activity fetches the questions again and its stepper adds new steps for them.
+        if (questions == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-
+        if (questions == null) {
+            return null;
+        }
 
         binding = StepMarketResearchBinding.inflate(inflater, container, false);
 

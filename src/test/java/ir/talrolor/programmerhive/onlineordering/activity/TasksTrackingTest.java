@@ -81,6 +81,20 @@ public class TasksTrackingTest {
     public void marketResearchAnswersAreStoredForTheCustomer() throws Exception {
         Intent intent = new Intent(G.context, MarketResearchActivity.class).putExtra("LineId", 1).putExtra("CustomerId", 1);
         MarketResearchActivity activity = Robolectric.buildActivity(MarketResearchActivity.class, intent).setup().get();
+        answerAndComplete(activity);
+    }
+
+    @Test
+    public void marketResearchOutlivesRecreationAndSendsTheAnswersGivenAfterIt() throws Exception {
+        Intent intent = new Intent(G.context, MarketResearchActivity.class).putExtra("LineId", 1).putExtra("CustomerId", 1);
+        org.robolectric.android.controller.ActivityController<MarketResearchActivity> screen = Robolectric.buildActivity(MarketResearchActivity.class, intent).setup();
+        until(() -> screen.get().findViewById(R.id.listAnswer) != null);
+        screen.recreate();
+        answerAndComplete(screen.get());
+    }
+
+    /** Checks the second answer of the first question, describes it, completes and checks what the server stored. */
+    private void answerAndComplete(MarketResearchActivity activity) throws Exception {
         until(() -> activity.findViewById(R.id.listAnswer) != null);
         RecyclerView answers = activity.findViewById(R.id.listAnswer);
         layout(answers);
