@@ -57,6 +57,9 @@ public class PrintableDataListFragment extends Fragment {
 
     FrameLayout frameMain;
 
+    public PrintableDataListFragment() {
+    }
+
     /**
      * Both constructors expect getItems() to return an ArrayList, or the cast throws. itemsReturn
      * is the subset of items flagged as returns.
@@ -79,7 +82,11 @@ public class PrintableDataListFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-
+        // The system recreates the fragment (rotation, restored process) without its order: it
+        // shows nothing, and its screen puts a new one in its place.
+        if (tempOrder == null) {
+            return null;
+        }
         binding = ListPrintableDataBinding.inflate(inflater, container, false);
         CompanyModel cm = SecureStorage.get("current_company", new CompanyModel());
         binding.txtCompanyName.setText(cm.getName());

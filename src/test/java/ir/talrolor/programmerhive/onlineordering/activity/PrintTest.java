@@ -14,13 +14,17 @@ import ir.talrolor.programmerhive.onlineordering.R;
 import ir.talrolor.programmerhive.onlineordering.database.DatabaseGenerator;
 import ir.talrolor.programmerhive.onlineordering.lib.G;
 import ir.talrolor.programmerhive.onlineordering.lib.PrinterUtils;
+import ir.talrolor.programmerhive.onlineordering.lib.TempOrderHelper;
+import ir.talrolor.programmerhive.onlineordering.model.TempHeaderOrders;
 import ir.talrolor.programmerhive.onlineordering.model.deliver.FactorLine;
 import ir.talrolor.programmerhive.onlineordering.model.deliver.Factors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Printing: a factor's preview printed on the printer kind chosen in Settings. */
@@ -50,6 +54,18 @@ public class PrintTest {
 
         ServerSession.await(() -> DatabaseGenerator.create().factorDao().get(factor.getId()).isPrinted());
         assertFalse(Printer.printed.isEmpty());   // the receipt's pages
+    }
+
+    @Test
+    public void anOrderPreviewOutlivesRecreation() throws Exception {
+        session = new ServerSession("visitor", "1111", 1);
+        long orderId = TempOrderHelper.createHeader("", 1, false, 1, TempHeaderOrders.OrderType.Ordering.index);
+        Intent intent = new Intent(G.context, PreviewPrintActivity.class).putExtra("Type", PreviewPrintActivity.ORDER)
+                .putExtra("OrderId", orderId);
+        ActivityController<PreviewPrintActivity> preview = Robolectric.buildActivity(PreviewPrintActivity.class, intent).setup();
+        preview.recreate();
+        shows(preview.get(), "صورتحساب فروش کالا");
+        preview.pause().stop().destroy();
     }
 
     @Test

@@ -48,9 +48,12 @@ public class PrintableFactorFragment extends Fragment {
     Activity activity;
     private List<ReturnFactorLine> itemsReturn;
 
+    public PrintableFactorFragment() {
+    }
+
     /**
-     * factor and items are dereferenced without null checks in onCreateView. itemsReturn may be
-     * null or empty, which hides the returns section.
+     * items is dereferenced without a null check in onCreateView, and a null factor shows nothing.
+     * itemsReturn may be null or empty, which hides the returns section.
      */
     public PrintableFactorFragment(List<FactorLine> items, List<ReturnFactorLine> itemsReturn, Factors factor, Activity activity) {
         this.items = items;
@@ -61,6 +64,11 @@ public class PrintableFactorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system recreates the fragment (rotation, restored process) without its factor: it
+        // shows nothing, and its screen puts a new one in its place.
+        if (factor == null) {
+            return null;
+        }
         binding = PrintableFactorBinding.inflate(inflater, container, false);
         CompanyModel company = SecureStorage.get("current_company", new CompanyModel());
         binding.txtCompanyName.setText(company.getName());
