@@ -252,6 +252,9 @@ public class MyDatePicker
         // MaterialDatePicker reports the selection as UTC midnight of the chosen day, in
         // milliseconds.
         picker.addOnPositiveButtonClickListener(selectedDate -> selectListener.onSingleDateSelected(gregorianModel(selectedDate)));
+        // The cancel button only dismisses the picker; back and a touch outside cancel it.
+        picker.addOnNegativeButtonClickListener(view -> selectListener.onCancel());
+        picker.addOnCancelListener(dialog -> selectListener.onCancel());
         picker.show(activity.getSupportFragmentManager(), TAG_SINGLE);
     }
 
@@ -270,6 +273,8 @@ public class MyDatePicker
         // first is the range start, and second is the range end.
         picker.addOnPositiveButtonClickListener(dateRange -> selectListener.onRangeDateSelected(
                 gregorianModel(dateRange.first), gregorianModel(dateRange.second)));
+        picker.addOnNegativeButtonClickListener(view -> selectListener.onCancel());
+        picker.addOnCancelListener(dialog -> selectListener.onCancel());
         picker.show(activity.getSupportFragmentManager(), TAG_RANGE);
     }
 
@@ -335,6 +340,8 @@ public class MyDatePicker
         // and forwards the time to onTimeSelected. Only the button labels are replaced.
         datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.dialog_ok), datePickerDialog);
         datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.dialog_cancel), datePickerDialog);
+        // Cancel and back both cancel the dialog.
+        datePickerDialog.setOnCancelListener(dialog -> listener.onCancel());
         // getButton returns null until the dialog is shown, so button colors must be set after
         // show.
         datePickerDialog.show();
