@@ -1,7 +1,11 @@
 // Stand-in for the Persian Material date picker (not served by any registry): the single-date and
 // range pickers, shown as Material's MaterialDatePicker dialog (see CalendarConstraints). The
-// positive button reports the selection: a Long for one day, a Pair of Longs for a range.
+// positive button reports the selection: a Long for one day, a Pair of Longs for a range; the
+// negative button, back and a touch outside reach their own listeners.
 package ir.erfandm.persiandatepicker.datepicker;
+
+import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentManager;
@@ -17,6 +21,14 @@ public class MaterialDatePicker<S> {
 
     public boolean addOnPositiveButtonClickListener(MaterialPickerOnPositiveButtonClickListener<? super S> listener) {
         return picker.addOnPositiveButtonClickListener(listener);
+    }
+
+    public boolean addOnNegativeButtonClickListener(View.OnClickListener listener) {
+        return picker.addOnNegativeButtonClickListener(listener);
+    }
+
+    public boolean addOnCancelListener(DialogInterface.OnCancelListener listener) {
+        return picker.addOnCancelListener(listener);
     }
 
     public void show(FragmentManager manager, String tag) {

@@ -290,6 +290,8 @@ public class MyDatePicker
         ir.erfandm.persiandatepicker.datepicker.MaterialDatePicker<Long> picker = builder.build();
 
         picker.addOnPositiveButtonClickListener(selectedDate -> selectListener.onSingleDateSelected(persianModel(selectedDate)));
+        picker.addOnNegativeButtonClickListener(view -> selectListener.onCancel());
+        picker.addOnCancelListener(dialog -> selectListener.onCancel());
         picker.show(activity.getSupportFragmentManager(), TAG_SINGLE);
     }
 
@@ -307,6 +309,8 @@ public class MyDatePicker
 
         picker.addOnPositiveButtonClickListener(dateRange -> selectListener.onRangeDateSelected(
                 persianModel(dateRange.first), persianModel(dateRange.second)));
+        picker.addOnNegativeButtonClickListener(view -> selectListener.onCancel());
+        picker.addOnCancelListener(dialog -> selectListener.onCancel());
         picker.show(activity.getSupportFragmentManager(), TAG_RANGE);
     }
 
