@@ -181,9 +181,7 @@ public class ExpandableAdapterUnpaidCheque extends BaseExpandableListAdapter {
     }
 
     public void sort(HashMap<String, List<VisitorUnpaidCheque>> chequesByGroup) {
-        // Empties the map it is given and then shows it, so the adapter has no groups afterwards.
-        // The caller's map is emptied too.
-        chequesByGroup.clear();
+        // Shows the map it is given in that map's own order, as addAll does.
         this.chequesByGroup = chequesByGroup;
         notifyDataSetChanged();
     }
