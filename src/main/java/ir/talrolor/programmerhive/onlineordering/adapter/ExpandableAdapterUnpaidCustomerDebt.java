@@ -36,7 +36,7 @@ public class ExpandableAdapterUnpaidCustomerDebt extends BaseExpandableListAdapt
     }
 
     public void addAll(HashMap<String, List<VisitorUnpaidFactorF>> hashMapUnpaidFactor) {
-        // Stores the caller's map itself, so filter and sort below empty that same object.
+        // Stores the caller's map itself, so filter below empties that same object.
         this.hashMapUnpaidFactor = hashMapUnpaidFactor;
         notifyDataSetChanged();
     }
@@ -161,10 +161,9 @@ public class ExpandableAdapterUnpaidCustomerDebt extends BaseExpandableListAdapt
     }
 
     /**
-     * Empties the map it is given and then shows it, so the adapter has no groups afterwards.
+     * Shows the map it is given in that map's own order, as addAll does.
      */
     public void sort(HashMap<String, List<VisitorUnpaidFactorF>> hashMapUnpaidFactor) {
-        hashMapUnpaidFactor.clear();
         this.hashMapUnpaidFactor = hashMapUnpaidFactor;
         notifyDataSetChanged();
     }
