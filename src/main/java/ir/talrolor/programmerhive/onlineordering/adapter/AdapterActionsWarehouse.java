@@ -121,14 +121,14 @@ public class AdapterActionsWarehouse extends
         }
 
 
-        // Only the last row shows imgAdd. On other rows imgDelete is INVISIBLE and keeps its
-        // space; on the last row it is GONE.
+        // Only the last row shows imgAdd. On other rows imgAdd is INVISIBLE and keeps its space;
+        // every row shows imgDelete.
         if (holder.getAdapterPosition() != mDisplayedValues.size() - 1) {
-            holder.imgAdd.setVisibility(View.GONE);
-            holder.imgDelete.setVisibility(View.INVISIBLE);
+            holder.imgAdd.setVisibility(View.INVISIBLE);
+            holder.imgDelete.setVisibility(View.VISIBLE);
         } else {
             holder.imgAdd.setVisibility(View.VISIBLE);
-            holder.imgDelete.setVisibility(View.GONE);
+            holder.imgDelete.setVisibility(View.VISIBLE);
         }
 
         holder.imgDelete.setOnClickListener(v -> {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
@@ -105,6 +106,26 @@ public class WarehouseJobsTest {
         untilTicking(() -> factor.has("stockerConfirmed"));
         assertEquals(1, factor.getAsJsonArray("stockerLines").size());
         untilTicking(() -> exit.adapterExitConfirmWarehouse.getItemCount() == 0);
+    }
+
+    @Test
+    public void aCountRowIsDeletedWithItsDeleteButton() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CountingWarehouseActivity counting = fromDrawer(main, R.id.lnrCountingWarehouse, CountingWarehouseActivity.class);
+        counting.binding.imgUpdate.performClick();
+        RecyclerView goods = counting.binding.listGoods;
+        untilTicking(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView counts = goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listActions);
+        untilTicking(() -> counts.getChildCount() == 1);
+        counts.getChildAt(0).findViewById(R.id.inputCountBox).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtPlusBox).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        counts.getChildAt(0).findViewById(R.id.imgAdd).performClick();
+        untilTicking(() -> counts.getChildCount() == 2);
+        View delete = counts.getChildAt(0).findViewById(R.id.imgDelete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        assertTrue(DatabaseGenerator.create().warehouseCountDao().getAll().isEmpty());
     }
 
     @Test
