@@ -135,7 +135,7 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
                     // The typed box count plus the current tiny count is turned into a total by
                     // MyUtils.getTotalT and checked against the row's getTotalT(). If it exceeds
                     // that, an error is shown and the stored box count drops to 0. An empty or
-                    // zero entry hides the error but leaves the stored box count unchanged.
+                    // zero entry hides the error and stores 0.
                     double countBox = G.getNumberDouble(holder.inputBox);
                     int countTiny = G.getNumberInt(holder.inputTiny);
 
@@ -151,8 +151,10 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
                             holder.txtError.setVisibility(View.GONE);
                             current.setMasterTCount(countBox);
                         }
-                    } else
+                    } else {
                         holder.txtError.setVisibility(View.GONE);
+                        current.setMasterTCount(0);
+                    }
                 }
 
                 @Override
@@ -165,6 +167,39 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
         } else {
             holder.inputBox.setEnabled(false);
         }
+
+        // A typed tiny count is stored when the total stays within the row's total and tiny stays
+        // below unity, the limits of the tiny plus button. Otherwise an error is shown and the
+        // stored tiny count drops to 0.
+        if (holder.tinyWatcher != null)
+            holder.inputTiny.removeTextChangedListener(holder.tinyWatcher);
+        holder.tinyWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+                int countTiny = G.getNumberInt(holder.inputTiny);
+                double totalT = MyUtils.getTotalT(G.getNumberDouble(holder.inputBox), countTiny, current.getUnity());
+
+                if (totalT > current.getTotalT() || countTiny >= current.getUnity()) {
+                    holder.txtError.setText("تعداد معتبر نمی باشد");
+                    holder.txtError.setVisibility(View.VISIBLE);
+                    current.setSlaveTCount(0);
+                } else {
+                    holder.txtError.setVisibility(View.GONE);
+                    current.setSlaveTCount(countTiny);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        };
+        holder.inputTiny.addTextChangedListener(holder.tinyWatcher);
 
         // Input texts are rewritten from the model on every bind, so a recycled view shows this
         // row's counts. A count of zero shows as an empty field.
@@ -250,7 +285,7 @@ public class AdapterItemsReturnRequestFactor extends RecyclerView.Adapter<Adapte
         AutofitTextView txtFactorRow, txtVisitorName, txtExpireDate;
         AutofitTextView txtFee, txtPrice, txtPriceP, txtDiscount;
         MyEditText inputBox, inputTiny;
-        TextWatcher boxWatcher;
+        TextWatcher boxWatcher, tinyWatcher;
         CardView cardMain;
         MyTextView txtPlusBox, txtNegativeBox, txtPlusTiny, txtNegativeTiny, txtError;
 

@@ -244,6 +244,50 @@ public class VisitorOrderTest {
         assertEquals(0, factorLines.get(0).getMasterTCount(), 0);
     }
 
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aTinyCountTypedIntoAReturnLineIsKeptOnRebind() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(host);
+        ReturnRequestFactorF factorLine = new ReturnRequestFactorF();
+        factorLine.setUnity(12);
+        factorLine.setTotalT(24);
+        ArrayList<ReturnRequestFactorF> factorLines = new ArrayList<>();
+        factorLines.add(factorLine);
+        adapter.addAll(factorLines);
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(row, 0);
+        TextView tiny = row.itemView.findViewById(R.id.inputTiny);
+        tiny.setText("5");
+        rows.bindViewHolder(row, 0);
+        assertEquals(5, factorLine.getSlaveTCount());
+        assertEquals("5", tiny.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void theTinyPlusOfAReturnLineCountsOnPastOne() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(host);
+        ReturnRequestFactorF factorLine = new ReturnRequestFactorF();
+        factorLine.setUnity(12);
+        factorLine.setTotalT(24);
+        ArrayList<ReturnRequestFactorF> factorLines = new ArrayList<>();
+        factorLines.add(factorLine);
+        adapter.addAll(factorLines);
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.txtPlusTiny).performClick();
+        row.itemView.findViewById(R.id.txtPlusTiny).performClick();
+        assertEquals(2, factorLine.getSlaveTCount());
+    }
+
     /** Starts the no-order screen for the test's customer. */
     private NoOrderActivity openNoOrder() {
         Intent intent = new Intent(G.context, NoOrderActivity.class);
