@@ -18,8 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import br.com.zbra.androidlinq.Linq;
-
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -178,7 +176,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                     }
                     int finalColor = color;
                     G.HANDLER.post(() -> {
-                        markers.add(addMarker(latLng, customer.getName(), finalColor));
+                        markers.add(addMarker(latLng, customer.getName(), finalColor, customer));
                     });
 
                     builder.include(latLng);
@@ -218,7 +216,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                     final LatLng latLng = new LatLng(factor.getLatitude(), factor.getLongitude());
                     int color = ContextCompat.getColor(LocationInMapActivity.this, R.color.profileBackground);
                     G.HANDLER.post(() -> {
-                        markers.add(addMarker(latLng, factor.getCustomerName(), color));
+                        markers.add(addMarker(latLng, factor.getCustomerName(), color, factor));
                     });
 
                     builder.include(latLng);
@@ -306,7 +304,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                     }
                     int finalColor = color;
                     G.HANDLER.post(() -> {
-                        markers.add(addMarker(latLng, customer.getName(), finalColor));
+                        markers.add(addMarker(latLng, customer.getName(), finalColor, customer));
                     });
 
                     builder.include(latLng);
@@ -326,8 +324,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
 
     private void getFactors() {
         new Thread(() -> {
-            // factors is replaced as a whole here, and searchFactor, the info window and the sheet
-            // all read this list.
+            // factors is replaced as a whole here, and searchFactor reads this list.
             factors = DatabaseGenerator.create().factorDao().getAll();
             G.HANDLER.post(this::removeMarkers);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -336,7 +333,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                     final LatLng latLng = new LatLng(factor.getLatitude(), factor.getLongitude());
                     int color = ContextCompat.getColor(LocationInMapActivity.this, R.color.profileBackground);
                     G.HANDLER.post(() -> {
-                        markers.add(addMarker(latLng, factor.getCustomerName(), color));
+                        markers.add(addMarker(latLng, factor.getCustomerName(), color, factor));
                     });
 
                     builder.include(latLng);
@@ -385,10 +382,9 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                     tvTitle.setText(marker.getTitle());
 
                 else if (type == FACTOR) {
-                    // The factor is found the same way, by exact latitude only, so the first
-                    // factor in list order with that latitude supplies the code and price shown
-                    // under the title.
-                    Factors factor = Linq.stream(factors).where(s -> s.getLatitude() == marker.getPosition().latitude).first();
+                    // The factor is the one the marker was added for, so markers of factors
+                    // sharing one location each show their own code and price under the title.
+                    Factors factor = (Factors) marker.getTag();
                     // The price is formatted by G.setNumberDecimal, and the three parts are split
                     // over separate lines.
                     tvTitle.setText(marker.getTitle() + "\n" + " فاکتور: " + factor.getCode() + "\n" + " مبلغ: " + G.setNumberDecimal(factor.getFactorPriceP()));
@@ -405,10 +401,10 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
     }
 
     /**
-     * Adds one marker with a tinted customer icon and the given title. The map must already be
-     * ready.
+     * Adds one marker with a tinted customer icon and the given title, tagged with the customer or
+     * factor it stands for. The map must already be ready.
      */
-    private Marker addMarker(LatLng latLng, String text, int color) {
+    private Marker addMarker(LatLng latLng, String text, int color, Object record) {
         MarkerOptions markerOptions = new MarkerOptions()
                 .position(latLng)
                 .icon(G.bitmapDescriptorCustomerMarker(this, R.drawable.map_marker_customer, color))
@@ -416,6 +412,7 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
                 .rotation(90)
                 .title(text);
         Marker mMarker = map.addMarker(markerOptions);
+        mMarker.setTag(record);
         // The options set rotation 90, but it is reset to 0 right after adding, so the marker ends
         // unrotated.
         mMarker.setRotation(0);
@@ -458,17 +455,16 @@ public class LocationInMapActivity extends BaseActivity implements OnMapReadyCal
         Customer customer = new Customer();
         switch (type) {
             case CUSTOMER:
-                // The tapped marker is matched back to its customer only by exact latitude
-                // equality. When several customers share that latitude, the first one in
-                // customerData wins, and every button in the sheet then acts on that customer.
-                customer = Linq.stream(customerData).where(s -> s.getLatitude() == marker.getPosition().latitude).first();
+                // The tapped marker carries its own customer, so customers sharing one location
+                // each open their own sheet.
+                customer = (Customer) marker.getTag();
                 mCustomerName = customer.getName();
                 customerId = customer.getId();
                 latitude = customer.getLatitude();
                 longitude = customer.getLongitude();
                 break;
             case FACTOR:
-                Factors factor = Linq.stream(factors).where(s -> s.getLatitude() == marker.getPosition().latitude).first();
+                Factors factor = (Factors) marker.getTag();
                 mCustomerName = factor.getCustomerName();
                 customerId = factor.getCustomerRef();
                 factorId = factor.getId();
