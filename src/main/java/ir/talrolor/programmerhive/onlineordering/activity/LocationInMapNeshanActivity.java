@@ -18,8 +18,6 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import br.com.zbra.androidlinq.Linq;
-
 import com.carto.graphics.Color;
 import com.carto.styles.AnimationStyle;
 import com.carto.styles.AnimationStyleBuilder;
@@ -66,8 +64,8 @@ import org.neshan.mapsdk.model.Polygon;
 
 /**
  * Map screen that shows either customers or factors as markers, chosen by the "Type" extra
- * (CUSTOMER or FACTOR). The markers, the search and the action dialog all read the list for that
- * one mode. Route polygons are drawn in both modes.
+ * (CUSTOMER or FACTOR). The markers and the search read the list for that one mode, and the
+ * action dialog the record of the tapped marker. Route polygons are drawn in both modes.
  */
 public class LocationInMapNeshanActivity extends BaseActivity {
 
@@ -84,6 +82,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
     int type = CUSTOMER;
     private AnimationStyle animSt;
     HashMap<Marker, Customer> markerCustomerMap = new HashMap<>();
+    HashMap<Marker, Factors> markerFactorMap = new HashMap<>();
 
     final int REQUEST_CODE = 123;
     private boolean focusRequested = false;
@@ -180,7 +179,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
         });
     }
 
-    private void addMarker(LatLng location, String title, int color) {
+    private Marker addMarker(LatLng location, String title, int color) {
         Bitmap markerBitmap = G.getColoredBitmapFromVector(this, R.drawable.map_marker_customer, color);
         Marker marker = createMarker(location, markerBitmap);
 
@@ -202,6 +201,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
         marker.setTitle(title);
         b.mapView.addMarker(marker);
         markers.add(marker);
+        return marker;
     }
 
     /**
@@ -213,6 +213,8 @@ public class LocationInMapNeshanActivity extends BaseActivity {
             b.mapView.removeMarker(m);
         }
         markers.clear();
+        markerCustomerMap.clear();
+        markerFactorMap.clear();
     }
 
     /**
@@ -272,7 +274,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
                         } else {
                             color = ContextCompat.getColor(this, R.color.profileBackground);
                         }
-                        addMarker(latLng, customer.getName(), color);
+                        markerCustomerMap.put(addMarker(latLng, customer.getName(), color), customer);
                         latLngs.add(latLng);
                     }
                 }
@@ -301,7 +303,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
                 // matches are case-sensitive substring checks.
                 if (customer.getName().contains(text) || customer.getCode().contains(G.convertToEnglishDigits(text))) {
                     LatLng latLng = new LatLng(customer.getLatitude(), customer.getLongitude());
-                    addMarker(latLng, customer.getName(), ContextCompat.getColor(this, R.color.profileBackground));
+                    markerCustomerMap.put(addMarker(latLng, customer.getName(), ContextCompat.getColor(this, R.color.profileBackground)), customer);
                     latLngs.add(latLng);
                 }
             }
@@ -322,7 +324,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
                 for (Factors factor : factors) {
                     if (factor.getLatitude() > 0) {
                         LatLng latLng = new LatLng(factor.getLatitude(), factor.getLongitude());
-                        addMarker(latLng, factor.getCustomerName(), ContextCompat.getColor(this, R.color.profileBackground));
+                        markerFactorMap.put(addMarker(latLng, factor.getCustomerName(), ContextCompat.getColor(this, R.color.profileBackground)), factor);
                         latLngs.add(latLng);
                     }
                 }
@@ -348,7 +350,7 @@ public class LocationInMapNeshanActivity extends BaseActivity {
             if (factor.getLatitude() > 0) {
                 if (factor.getCustomerName().contains(text)) {
                     LatLng latLng = new LatLng(factor.getLatitude(), factor.getLongitude());
-                    addMarker(latLng, factor.getCustomerName(), ContextCompat.getColor(this, R.color.profileBackground));
+                    markerFactorMap.put(addMarker(latLng, factor.getCustomerName(), ContextCompat.getColor(this, R.color.profileBackground)), factor);
                     latLngs.add(latLng);
                 }
             }
@@ -438,20 +440,16 @@ public class LocationInMapNeshanActivity extends BaseActivity {
         double longitude = 0;
         String customerName = "";
         Customer customer = new Customer();
-        // The marker is matched to a record by equal latitude only. If two records share a
-        // latitude, the first one in list order is used.
+        // The marker is matched to the record it was added for, so records sharing one location
+        // each open their own sheet.
         if (type == CUSTOMER) {
-            customer = Linq.stream(customerData)
-                    .where(item -> item.getLatitude() == marker.getLatLng().getLatitude())
-                    .first();
+            customer = markerCustomerMap.get(marker);
             customerName = customer.getName();
             customerId = customer.getId();
             latitude = customer.getLatitude();
             longitude = customer.getLongitude();
         } else if (type == FACTOR) {
-            Factors factor = Linq.stream(factors)
-                    .where(item -> item.getLatitude() == marker.getLatLng().getLatitude())
-                    .first();
+            Factors factor = markerFactorMap.get(marker);
             customerName = factor.getCustomerName();
             customerId = factor.getCustomerRef();
             factorId = factor.getId();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,6 +34,7 @@ import org.osmdroid.views.overlay.Marker;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.OrderServer;
 
@@ -100,6 +102,22 @@ public class MapsTest {
         LocatingActivity locating = open(LocatingActivity.class, next(from, LocatingActivity.class));
         locating.findViewById(R.id.confirm_address_map_custom_marker).performClick();
         assertFalse(locating.isFinishing());
+    }
+
+    @Test
+    public void customersSharingALocationEachOpenTheirOwnSheet() throws Exception {
+        signInAndSync();
+        DatabaseGenerator.create().customerDao().updateLocation(35.7777, 51.4444, 1);
+        DatabaseGenerator.create().customerDao().updateLocation(35.7777, 51.4444, 2);
+        LocationInMapNeshanActivity neshan = open(LocationInMapNeshanActivity.class,
+                new Intent().putExtra("Type", LocationInMapNeshanActivity.CUSTOMER));
+        until(() -> neshan.b.mapView.getMarkers().stream().filter(m -> m.getLatLng().getLatitude() == 35.7777).count() == 2);
+        for (org.neshan.mapsdk.model.Marker marker : neshan.b.mapView.getMarkers()) {
+            if (marker.getLatLng().getLatitude() != 35.7777) continue;
+            neshan.dialogMarkerAction(marker);
+            TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.txtCustomerName);
+            assertEquals(marker.getTitle(), name.getText().toString());
+        }
     }
 
     @Test
