@@ -121,10 +121,9 @@ public class AdapterActionsWarehouse extends
         }
 
 
-        // Only the last row shows imgAdd. On other rows imgAdd is INVISIBLE and keeps its space;
-        // every row shows imgDelete.
+        // Only the last row shows imgAdd; every row shows imgDelete.
         if (holder.getAdapterPosition() != mDisplayedValues.size() - 1) {
-            holder.imgAdd.setVisibility(View.INVISIBLE);
+            holder.imgAdd.setVisibility(View.GONE);
             holder.imgDelete.setVisibility(View.VISIBLE);
         } else {
             holder.imgAdd.setVisibility(View.VISIBLE);
