@@ -222,8 +222,6 @@ public class VisitorOrderTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void aBoxCountTypedIntoARecycledReturnLineRowGoesToThatLineOnly() {
-        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(host);
         ArrayList<ReturnRequestFactorF> factorLines = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             ReturnRequestFactorF factorLine = new ReturnRequestFactorF();
@@ -231,14 +229,9 @@ public class VisitorOrderTest {
             factorLine.setTotalT(10);
             factorLines.add(factorLine);
         }
-        adapter.addAll(factorLines);
-        RecyclerView.Adapter rows = adapter;
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
-        rows.bindViewHolder(row, 0);
+        RecyclerView.ViewHolder row = returnLineRow(factorLines);
         // scrolled on: the row of line 0 is reused for line 3 (same view type)
-        rows.bindViewHolder(row, 3);
+        ((RecyclerView.Adapter) row.getBindingAdapter()).bindViewHolder(row, 3);
         ((TextView) row.itemView.findViewById(R.id.inputCountBox)).setText("2");
         assertEquals(2, factorLines.get(3).getMasterTCount(), 0);
         assertEquals(0, factorLines.get(0).getMasterTCount(), 0);
@@ -247,45 +240,44 @@ public class VisitorOrderTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void aTinyCountTypedIntoAReturnLineIsKeptOnRebind() {
-        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(host);
         ReturnRequestFactorF factorLine = new ReturnRequestFactorF();
         factorLine.setUnity(12);
         factorLine.setTotalT(24);
         ArrayList<ReturnRequestFactorF> factorLines = new ArrayList<>();
         factorLines.add(factorLine);
-        adapter.addAll(factorLines);
-        RecyclerView.Adapter rows = adapter;
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
-        rows.bindViewHolder(row, 0);
+        RecyclerView.ViewHolder row = returnLineRow(factorLines);
         TextView tiny = row.itemView.findViewById(R.id.inputTiny);
         tiny.setText("5");
-        rows.bindViewHolder(row, 0);
+        ((RecyclerView.Adapter) row.getBindingAdapter()).bindViewHolder(row, 0);
         assertEquals(5, factorLine.getSlaveTCount());
         assertEquals("5", tiny.getText().toString());
     }
 
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void theTinyPlusOfAReturnLineCountsOnPastOne() {
-        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(host);
         ReturnRequestFactorF factorLine = new ReturnRequestFactorF();
         factorLine.setUnity(12);
         factorLine.setTotalT(24);
         ArrayList<ReturnRequestFactorF> factorLines = new ArrayList<>();
         factorLines.add(factorLine);
+        RecyclerView.ViewHolder row = returnLineRow(factorLines);
+        row.itemView.findViewById(R.id.txtPlusTiny).performClick();
+        row.itemView.findViewById(R.id.txtPlusTiny).performClick();
+        assertEquals(2, factorLine.getSlaveTCount());
+    }
+
+    /** A row of the return-line adapter over these lines, bound to the first of them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static RecyclerView.ViewHolder returnLineRow(ArrayList<ReturnRequestFactorF> factorLines) {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        AdapterItemsReturnRequestFactor adapter = new AdapterItemsReturnRequestFactor(host);
         adapter.addAll(factorLines);
         RecyclerView.Adapter rows = adapter;
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
         RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
         rows.bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.txtPlusTiny).performClick();
-        row.itemView.findViewById(R.id.txtPlusTiny).performClick();
-        assertEquals(2, factorLine.getSlaveTCount());
+        return row;
     }
 
     /** Starts the no-order screen for the test's customer. */

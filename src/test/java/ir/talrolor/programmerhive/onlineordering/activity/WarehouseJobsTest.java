@@ -61,6 +61,19 @@ public class WarehouseJobsTest {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
+    /** Counts one box on the first count row of the goods at this position and returns that goods' count rows. */
+    private static RecyclerView countOneBox(RecyclerView goods, int position) throws InterruptedException {
+        goods.scrollToPosition(position);
+        untilTicking(() -> goods.findViewHolderForAdapterPosition(position) != null);
+        RecyclerView counts = goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.listActions);
+        untilTicking(() -> counts.getChildCount() == 1);
+        counts.getChildAt(0).findViewById(R.id.inputCountBox).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txtPlusBox).performClick();
+        dialog.dismiss();
+        return counts;
+    }
+
     @Test
     public void countOfTwoGoodsIsSentAndAnExitIsConfirmed() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,17 +81,8 @@ public class WarehouseJobsTest {
         counting.binding.imgUpdate.performClick();
         RecyclerView goods = counting.binding.listGoods;
         untilTicking(() -> goods.getAdapter().getItemCount() == 4);
-        for (int row = 0; row < 2; row++) {
-            int position = row;
-            goods.scrollToPosition(position);
-            untilTicking(() -> goods.findViewHolderForAdapterPosition(position) != null);
-            RecyclerView counts = goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.listActions);
-            untilTicking(() -> counts.getChildCount() == 1);
-            counts.getChildAt(0).findViewById(R.id.inputCountBox).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            dialog.findViewById(R.id.txtPlusBox).performClick();
-            dialog.dismiss();
-        }
+        for (int row = 0; row < 2; row++)
+            countOneBox(goods, row);
         assertEquals(2, DatabaseGenerator.create().warehouseCountDao().getAll().size());
 
         counting.binding.fabSend.performClick();
@@ -113,13 +117,7 @@ public class WarehouseJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CountingWarehouseActivity counting = fromDrawer(main, R.id.lnrCountingWarehouse, CountingWarehouseActivity.class);
         counting.binding.imgUpdate.performClick();
-        RecyclerView goods = counting.binding.listGoods;
-        untilTicking(() -> goods.findViewHolderForAdapterPosition(0) != null);
-        RecyclerView counts = goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listActions);
-        untilTicking(() -> counts.getChildCount() == 1);
-        counts.getChildAt(0).findViewById(R.id.inputCountBox).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtPlusBox).performClick();
-        ShadowDialog.getLatestDialog().dismiss();
+        RecyclerView counts = countOneBox(counting.binding.listGoods, 0);
         counts.getChildAt(0).findViewById(R.id.imgAdd).performClick();
         untilTicking(() -> counts.getChildCount() == 2);
         View delete = counts.getChildAt(0).findViewById(R.id.imgDelete);
