@@ -1130,12 +1130,6 @@ public boolean loadWorkingKey2(int keyIndex, int usageIndex, int algorithmIndex,
 		logger.debug("工作密钥已安装");
 		return true;
 	}
-	if(workingKeyType!=WorkingKeyType.MAC){
-		activeKeyId=keyIndex;
-		activeKeyUsage=usageIndex;
-		activeKeyMode=algorithmIndex;
-		this.workingKeyType=workingKeyType;
-	}
 	if(keyBytes.length!=8){
 		if(keyBytes.length!=16){
 			logger.error("-----------参数错误,密钥长度不为8或者16");
@@ -1171,6 +1165,12 @@ public boolean loadWorkingKey2(int keyIndex, int usageIndex, int algorithmIndex,
 		if(!Arrays.equals(result, new byte[]{succ[1]})){
 			logger.error(""+(rspbs==null?"null":ISOUtils.hexString(rspbs)));
 			return false;
+		}
+		if(workingKeyType!=WorkingKeyType.MAC){
+			activeKeyId=keyIndex;
+			activeKeyUsage=usageIndex;
+			activeKeyMode=algorithmIndex;
+			this.workingKeyType=workingKeyType;
 		}
 		logger.debug("装载工作密钥成功");
 		return true;
