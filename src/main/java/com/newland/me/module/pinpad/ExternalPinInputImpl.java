@@ -1919,23 +1919,25 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
                         substration = rCmdData.length - 1024;
                         byte[] tData = new byte[substration];
                         System.arraycopy(rCmdData, 1024, tData, 0, substration);
+                        data = Arrays.copyOf(data, cData.length + 8);
                         data[3] = 0x00;
-                        byte[] dataLen = ISOUtils.intToBytes(cmdData.length, 2, true);
+                        byte[] dataLen = ISOUtils.intToBytes(cData.length, 2, true);
                         System.arraycopy(dataLen, 0, data, 4, dataLen.length);
-                        System.arraycopy(cmdData, 0, data, 6, cmdData.length);
-                        data[cmdData.length + 6] = 0x00;
-                        data[cmdData.length + 7] = 0x00;
+                        System.arraycopy(cData, 0, data, 6, cData.length);
+                        data[cData.length + 6] = 0x00;
+                        data[cData.length + 7] = 0x00;
 
                         flag = false;
                         rCmdData = tData;
                     } else {
                         if (rCmdData.length <= tempData) {
+                            data = Arrays.copyOf(data, rCmdData.length + 8);
                             data[3] = 0x02;
-                            byte[] dataLen = ISOUtils.intToBytes(cmdData.length, 2, true);
+                            byte[] dataLen = ISOUtils.intToBytes(rCmdData.length, 2, true);
                             System.arraycopy(dataLen, 0, data, 4, dataLen.length);
-                            System.arraycopy(cmdData, 0, data, 6, cmdData.length);
-                            data[cmdData.length + 6] = 0x00;
-                            data[cmdData.length + 7] = 0x00;
+                            System.arraycopy(rCmdData, 0, data, 6, rCmdData.length);
+                            data[rCmdData.length + 6] = 0x00;
+                            data[rCmdData.length + 7] = 0x00;
                             rCmdData = new byte[0];
                         } else {
                             byte[] cData = new byte[tempData];
@@ -1943,12 +1945,13 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
                             substration = rCmdData.length - 1024;
                             byte[] tData = new byte[substration];
                             System.arraycopy(rCmdData, 1024, tData, 0, substration);
+                            data = Arrays.copyOf(data, cData.length + 8);
                             data[3] = 0x01;
-                            byte[] dataLen = ISOUtils.intToBytes(cmdData.length, 2, true);
+                            byte[] dataLen = ISOUtils.intToBytes(cData.length, 2, true);
                             System.arraycopy(dataLen, 0, data, 4, dataLen.length);
-                            System.arraycopy(cmdData, 0, data, 6, cmdData.length);
-                            data[cmdData.length + 6] = 0x00;
-                            data[cmdData.length + 7] = 0x00;
+                            System.arraycopy(cData, 0, data, 6, cData.length);
+                            data[cData.length + 6] = 0x00;
+                            data[cData.length + 7] = 0x00;
                             rCmdData = tData;
                         }
                     }
