@@ -2371,14 +2371,14 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
             logger.debug(""+dataString);
             data = ISOUtils.hex2byte(dataString);
             byte[] payload;
-            if (encryptType == EncryptType.ENCRYPT_CBC){
+            if (encryptType == EncryptType.DECRYPT_CBC){
                 payload = new byte[data.length + 6 + feedv.length];
             }
             else {
                 payload = new byte[data.length + 6];
             }
             payload[0] = (byte) key.getIndex();
-            if (encryptType == EncryptType.ENCRYPT_ECB){
+            if (encryptType == EncryptType.DECRYPT_ECB){
                 payload[1] = 0x04;
             }
             else {
@@ -2390,7 +2390,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
             System.arraycopy(data,0,payload,4,data.length);
             payload[data.length + 4] = 0x00;
             payload[data.length + 5] = 0x00;
-            if (encryptType == EncryptType.ENCRYPT_CBC){
+            if (encryptType == EncryptType.DECRYPT_CBC){
                 System.arraycopy(feedv,0,payload,data.length + 6,feedv.length);
             }
             byte[] resp = transceive2(header, payload, 5);
