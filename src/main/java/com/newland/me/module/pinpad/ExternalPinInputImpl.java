@@ -2301,7 +2301,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
                 logger.error("待计算数据不能为空");
                 return null;
             }
-            if(encryptType == EncryptType.ENCRYPT_CBC){
+            if(encryptType == EncryptType.DECRYPT_CBC){
                 logger.error("");
                 throw new UnsupportedOperationException("不支持CBC模式解密操作");
             }
