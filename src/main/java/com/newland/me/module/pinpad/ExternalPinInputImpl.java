@@ -3140,10 +3140,10 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
     public void setPinpadType(ExternalPinpadType pinpadType1, int portType1) {
         this.pinpadType = pinpadType1;
         this.portType = portType1;
-        port.selectSerialPortType(portType1);
         if (Build.MODEL.equals("CPOS X5") || Build.MODEL.equals("CPOS X3")) {
             portType = 0;
         }
+        port.selectSerialPortType(portType);
         activeKeyId = -1;
         activeKeyUsage = -1;
         activeKeyMode = -1;
