@@ -2066,7 +2066,7 @@ public boolean loadMasterKey(byte[] keyBytes, int index) {
 	public void cancelPinInput() {
 		
 		if (pinpadType == ExternalPinpadType.PP60) {
-			com.newland.me.command.pin.PinInputCommand frameSender = this.frameSender;
+			PinInputCommand frameSender = (PinInputCommand) this.frameSender;
 			if (frameSender == null) {
 				return;
 			}
