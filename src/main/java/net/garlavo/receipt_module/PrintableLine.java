@@ -21,24 +21,48 @@ public class PrintableLine {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getValue() {
         return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public Typeface getFont() {
         return font;
     }
 
+    public void setFont(Typeface font) {
+        this.font = font;
+    }
+
     public int getFontSize() {
         return fontSize;
+    }
+
+    public void setFontSize(int fontSize) {
+        this.fontSize = fontSize;
     }
 
     public boolean isHasLine() {
         return hasLine;
     }
 
+    public void setHasLine(boolean hasLine) {
+        this.hasLine = hasLine;
+    }
+
     public boolean isInverseBlock() {
         return inverseBlock;
+    }
+
+    public void setInverseBlock(boolean inverseBlock) {
+        this.inverseBlock = inverseBlock;
     }
 
     public boolean isBitmap() {
@@ -47,5 +71,9 @@ public class PrintableLine {
 
     public Bitmap getBitmap() {
         return bitmap;
+    }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 }

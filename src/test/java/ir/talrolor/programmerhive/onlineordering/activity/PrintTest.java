@@ -3,9 +3,12 @@ package ir.talrolor.programmerhive.onlineordering.activity;
 import static ir.talrolor.programmerhive.onlineordering.activity.ServerSession.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 
 import com.calsadex.sdk.device.printer.Printer;
@@ -19,12 +22,18 @@ import ir.talrolor.programmerhive.onlineordering.model.TempHeaderOrders;
 import ir.talrolor.programmerhive.onlineordering.model.deliver.FactorLine;
 import ir.talrolor.programmerhive.onlineordering.model.deliver.Factors;
 
+import java.util.ArrayList;
+
+import net.garlavo.receipt_module.PrintableLine;
+import net.garlavo.receipt_module.PrintableReceiptBuilder;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Printing: a factor's preview printed on the printer kind chosen in Settings. */
@@ -34,7 +43,7 @@ public class PrintTest {
 
     @After
     public void tearDown() {
-        session.close();
+        if (session != null) session.close();
         Printer.printed.clear();
     }
 
@@ -54,6 +63,23 @@ public class PrintTest {
 
         ServerSession.await(() -> DatabaseGenerator.create().factorDao().get(factor.getId()).isPrinted());
         assertFalse(Printer.printed.isEmpty());   // the receipt's pages
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the canvas really draws, so the bitmap's pixels can be read
+    public void aReceiptLineWithTitleAndValueIsDrawn() {
+        PrintableLine line = new PrintableLine();
+        line.setTitle("Total");
+        line.setValue("12,500");
+        ArrayList<PrintableLine> lines = new ArrayList<>();
+        lines.add(line);
+        Bitmap receipt = new PrintableReceiptBuilder(G.context, lines, PrintableReceiptBuilder.PrinterSize.TWO_INCH, 0,
+                false, false, "", "", "").getReceipt(0, 0);
+        boolean dark = false;
+        for (int y = 0; y < 3 * 18; y++)   // the top margin and the line's step (text size 18 here)
+            for (int x = 0; x < receipt.getWidth(); x++)
+                dark |= Color.red(receipt.getPixel(x, y)) < 128;
+        assertTrue(dark);
     }
 
     @Test
